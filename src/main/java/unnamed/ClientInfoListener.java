@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ClientInfoListener implements RequestModifier {
+    public final AdRequestContext source;
+
+    public ClientInfoListener(AdRequestContext source) {
+        this.source = source;
+    }
+
+    /**
+     * Copies the request's info name into the client info, then puts the rebuilt request back on
+     * the event.
+     */
+    @Override
+    public final void modify(LogEvent event) {
+        final AdRequestContext context = this.source;
+        LogRequestBuilder builder = (LogRequestBuilder) event.getRequest().toBuilder();
+        ClientInfoBuilder infoBuilder = (ClientInfoBuilder) event.getRequest().getClientInfo().toBuilder();
+        String str = context.request.info.name;
+        // Each builder copies its message before the first change after a build, so messages
+        // already built stay unaltered.
+        if (infoBuilder.built) {
+            infoBuilder.copyOnWrite();
+            infoBuilder.built = false;
+        }
+
+        ClientInfo.setName((ClientInfo) infoBuilder.instance, str);
+        if (builder.built) {
+            builder.copyOnWrite();
+            builder.built = false;
+        }
+
+        LogRequest.setClientInfo((LogRequest) builder.instance, (ClientInfo) infoBuilder.build());
+        event.setRequestBuilder(builder);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The argument must be an AdResult; the shared empty future is always returned.
+ */
+public final class EmptyResultMapper implements AsyncMapper {
+    public static final EmptyResultMapper INSTANCE = new EmptyResultMapper();
+
+    @Override
+    public final FutureResult apply(Object p1) {
+        AdResult result = (AdResult) p1;
+        return ImmediateFuture.EMPTY;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Singleton supplier; each get() returns the integer flag as an int.
+ */
+public final class IntegerFlagSupplier implements FlagSupplier {
+    public static final IntegerFlagSupplier INSTANCE = new IntegerFlagSupplier();
+
+    @Override
+    public final Object get() {
+        FlagScope scope = FlagScopes.DEFAULT;
+        return (int) MeasurementFlags.INSTANCE.get().integerFlag();
+    }
+}

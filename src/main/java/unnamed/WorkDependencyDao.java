@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes rows of the Dependency table, each linking one work spec to one prerequisite.
+ */
+public final class WorkDependencyDao implements DependencyStore {
+    public final WorkDb database;
+    public final InsertAdapter<Dependency> insertAdapter;
+
+    public WorkDependencyDao(WorkDb database) {
+        this.database = database;
+        this.insertAdapter = new InsertAdapter(database) {
+            @Override
+            public final String createQuery() {
+                // OR IGNORE skips a row that breaks a table constraint instead of raising an
+                // error, so a duplicate insert does nothing.
+                return "INSERT OR IGNORE INTO `Dependency` (`work_spec_id`,`prerequisite_id`) VALUES (?,?)";
+            }
+
+            @Override
+            public final void bind(BoundStatement stmt, Object value) {
+                Dependency workDepen = (Dependency) value;
+                String workSpecId = workDepen.workSpecId;
+                // A null id is bound as SQL NULL. Parameter indexes start at 1.
+                if (workSpecId == null) {
+                    stmt.program.bindNull(1);
+                } else {
+                    stmt.program.bindString(1, workSpecId);
+                }
+                String prerequisiteId = workDepen.prerequisiteId;
+                if (prerequisiteId == null) {
+                    stmt.program.bindNull(2);
+                } else {
+                    stmt.program.bindString(2, prerequisiteId);
+                }
+            }
+        };
+    }
+
+    /**
+     * Returns the work specs that depend on the given prerequisite, or an empty list when there
+     * are none.
+     */
+    public List<String> getWorkSpecIds(String str) {
+        QueryArgs acquire = QueryArgs.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+        if (str == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, str);
+        }
+        this.database.checkThread();
+        Cursor query = QueryRunner.query(this.database, acquire, false, null);
+        try {
+            ArrayList<String> ids = new ArrayList<>(query.getCount());
+            while (query.moveToNext()) {
+                ids.add(query.getString(0));
+            }
+            return ids;
+        } finally {
+            query.close();
+            acquire.release();
+        }
+    }
+
+    /**
+     * True when no prerequisite of the work spec is in a state other than 2. A spec with no
+     * dependencies also counts as completed.
+     */
+    public boolean hasAllPrerequisitesCompleted(String id) {
+        boolean completed = false;
+        QueryArgs args = QueryArgs.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
+        if (id == null) {
+            args.bindNull(1);
+        } else {
+            args.bindString(1, id);
+        }
+        this.database.checkThread();
+        Cursor query = QueryRunner.query(this.database, args, false, null);
+        try {
+            // If no row comes back, the result stays false.
+            if (query.moveToFirst()) {
+                if (query.getInt(0) != 0) {
+                    completed = true;
+                }
+            }
+            return completed;
+        } finally {
+            query.close();
+            args.release();
+        }
+    }
+}
