@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads), public API only; no real ads.
+package com.google.android.gms.ads;
+
+public final class VideoController {
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoStart() {}
+
+        public void onVideoPlay() {}
+
+        public void onVideoPause() {}
+
+        public void onVideoEnd() {}
+
+        public void onVideoMute(boolean muted) {}
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads), public API only; no real ads.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}

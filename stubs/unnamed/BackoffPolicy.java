@@ -1,0 +1,6 @@
+// Stand-in for the work scheduler's backoff policy enum.
+package unnamed;
+
+public enum BackoffPolicy {
+    EXPONENTIAL, LINEAR
+}

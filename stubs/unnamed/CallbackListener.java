@@ -1,0 +1,24 @@
+// Stand-in for Guava's callback listener: reports a finished future's outcome to a Callback.
+package unnamed;
+
+public final class CallbackListener implements Runnable {
+    public final ChainableFuture future;
+    public final Callback callback;
+
+    public CallbackListener(ChainableFuture future, Callback callback) {
+        this.future = future;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        Object value;
+        try {
+            value = FutureUtils.getDone(future);
+        } catch (Throwable t) {
+            callback.onFailure(t);
+            return;
+        }
+        callback.onSuccess(value);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the log transport's client info protobuf message.
+package unnamed;
+
+public final class ClientInfo extends LiteMessage {
+    public String name = "";
+
+    public static void setName(ClientInfo info, String name) {
+        info.name = name;
+    }
+
+    public ClientInfoBuilder toBuilder() {
+        return new ClientInfoBuilder(this);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a dependency injector factory interface.
+package unnamed;
+
+public interface Factory {
+    Object create();
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's request failure handler; passes the failure on.
+package unnamed;
+
+public final class FailureHandler implements AsyncTransform {
+    public final ChainedFutureHolder holder;
+    public final RequestBuilder builder;
+
+    public FailureHandler(ChainedFutureHolder holder, RequestBuilder builder) {
+        this.holder = holder;
+        this.builder = builder;
+    }
+
+    @Override
+    public ChainableFuture apply(Object failure) throws Exception {
+        throw (Exception) failure;
+    }
+}

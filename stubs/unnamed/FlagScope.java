@@ -1,0 +1,6 @@
+// Stand-in for the measurement library's flag scope.
+package unnamed;
+
+public enum FlagScope {
+    DEFAULT
+}

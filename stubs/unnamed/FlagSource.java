@@ -1,0 +1,6 @@
+// Stand-in for a library's flag source.
+package unnamed;
+
+public enum FlagSource {
+    DEFAULT
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement library's flag supplier interface.
+package unnamed;
+
+public interface FlagSupplier {
+    Object get();
+}

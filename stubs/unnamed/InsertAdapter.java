@@ -1,0 +1,14 @@
+// Stand-in for Room's entity insertion adapter, as the DAO pieces subclass it.
+package unnamed;
+
+public abstract class InsertAdapter<T> {
+    public final WorkDb database;
+
+    public InsertAdapter(WorkDb database) {
+        this.database = database;
+    }
+
+    public abstract String createQuery();
+
+    public abstract void bind(BoundStatement stmt, T value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's web view load listener.
+package unnamed;
+
+public interface LoadListener {
+    void onLoaded(boolean success);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the measurement library's service owner: holds its storage helper.
+package unnamed;
+
+public class MeasurementOwner {
+    public final StorageHelper storageHelper;
+
+    public MeasurementOwner(StorageHelper storageHelper) {
+        this.storageHelper = storageHelper;
+    }
+}

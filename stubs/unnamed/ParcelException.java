@@ -1,0 +1,10 @@
+// Stand-in for the safe-parcel reader's parse failure.
+package unnamed;
+
+import android.os.Parcel;
+
+public class ParcelException extends RuntimeException {
+    public ParcelException(String message, Parcel parcel) {
+        super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+    }
+}

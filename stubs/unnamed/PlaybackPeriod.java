@@ -1,0 +1,5 @@
+// Stand-in for the media player's media period interface.
+package unnamed;
+
+public interface PlaybackPeriod {
+}

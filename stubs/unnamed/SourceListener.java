@@ -1,0 +1,6 @@
+// Stand-in for the media player's playlist update listener.
+package unnamed;
+
+public interface SourceListener {
+    void onPlaylistUpdateRequested();
+}

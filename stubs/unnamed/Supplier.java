@@ -1,0 +1,6 @@
+// Stand-in for a library supplier interface.
+package unnamed;
+
+public interface Supplier {
+    Object get();
+}
