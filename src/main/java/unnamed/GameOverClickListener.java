@@ -50,7 +50,7 @@ public class GameOverClickListener implements View.OnClickListener {
             }
             mainActivityV2.prefsEditor.commit();
         } else if (QuizActivity.levelIndex == 17) {
-            mainActivityV2.lastSelectedIndex = mainActivityV2.dialogCall.questionNumber - 1;
+            mainActivityV2.lastSelectedIndex = mainActivityV2.currentQuestion.level - 1;
             mainActivityV2.minSecond = mainActivityV2.savedRemainingSeconds;
             switch (mainActivityV2.lastSelectedIndex) {
                 case 1:

@@ -64,8 +64,8 @@ public class QuizActivity extends BaseActivity {
 
     public boolean blinkVisible = true;
 
-    public Runnable delayedTask1,delayedTask2,delayedTask3,delayedTask4,delayedTask5,delayedTask6,delayedTask7,delayedTask8,delayedTask9,delayedTask10,delayedTask11,delayedTask12,delayedTask13,
-            delayedTask14,delayedTask15,delayedTask16,delayedTask17,delayedTask18;
+    public Runnable delayedTaskQ,delayedTaskZ,delayedTaskA0,delayedTaskB0,delayedTaskC0,delayedTaskD0,delayedTaskE0,delayedTaskF0,delayedTaskG0,delayedTaskH0,delayedTaskR,delayedTaskS,delayedTaskT,
+            delayedTaskU,delayedTaskV,delayedTaskW,delayedTaskX,delayedTaskY;
 
     /**
      * Static Handler bound to the looper of the thread that first loads this class. Every task

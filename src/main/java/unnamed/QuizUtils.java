@@ -678,7 +678,7 @@ public class QuizUtils {
                         minPercent = 49;
                     }
                     if (main.eliminatedAnswers.size() <= 0) {
-                        int correct = main.currentQuestion.correctAnswer;
+                        int correct = main.currentQuestion.correctIndex;
                         if (correct == 1) {
                             // The correct answer gets nextInt(51) + minPercent, which is 40..90
                             // above level 7 and 49..99 otherwise. Each later answer draws from
@@ -725,8 +725,8 @@ public class QuizUtils {
                         // New shares are computed only when exactly two answers remain. The
                         // correct one gets a random share, and the other remaining answer gets 100
                         // minus the other three.
-                        if (main.remainingAnswers.size() == 2) {
-                            int correct = main.currentQuestion.correctAnswer;
+                        if (main.visibleAnswers.size() == 2) {
+                            int correct = main.currentQuestion.correctIndex;
                             if (correct == 1) {
                                 main.percentA = main.random.nextInt(51) + minPercent;
                             } else if (correct == 2) {
@@ -736,8 +736,8 @@ public class QuizUtils {
                             } else {
                                 main.percentC = main.random.nextInt(51) + minPercent;
                             }
-                            if (main.remainingAnswers.get(0).intValue() != main.currentQuestion.correctAnswer) {
-                                int other = main.remainingAnswers.get(0).intValue();
+                            if (main.visibleAnswers.get(0).intValue() != main.currentQuestion.correctIndex) {
+                                int other = main.visibleAnswers.get(0).intValue();
                                 if (other == 1) {
                                     // The eliminated answers are 0 at this point, so this is 100
                                     // minus the correct answer's share, e.g. correct 62 gives 38.
@@ -750,12 +750,12 @@ public class QuizUtils {
                                     main.percentC = 100 - main.percentB - main.percentA - main.percentD;
                                 }
                             }
-                            if (main.remainingAnswers.get(1).intValue() != main.currentQuestion.correctAnswer) {
-                                if (main.remainingAnswers.get(1).intValue() == 1) {
+                            if (main.visibleAnswers.get(1).intValue() != main.currentQuestion.correctIndex) {
+                                if (main.visibleAnswers.get(1).intValue() == 1) {
                                     main.percentA = 100 - main.percentB - main.percentC - main.percentD;
-                                } else if (main.remainingAnswers.get(1).intValue() == 2) {
+                                } else if (main.visibleAnswers.get(1).intValue() == 2) {
                                     main.percentB = 100 - main.percentA - main.percentC - main.percentD;
-                                } else if (main.remainingAnswers.get(1).intValue() != 3) {
+                                } else if (main.visibleAnswers.get(1).intValue() != 3) {
                                     main.percentD = 100 - main.percentB - main.percentC - main.percentA;
                                 } else {
                                     main.percentC = 100 - main.percentB - main.percentA - main.percentD;
@@ -781,7 +781,7 @@ public class QuizUtils {
                     QuizActivity.levelIndex = 13;
                     ((MainActivity) currentActivity).canUseExpert = false;
                     playSound("sounds/mc/" + QuizActivity.currentLabel + "/sound_trogiup_tuvan.mp3", ((MainActivity) currentActivity).mediaPlayer, Boolean.FALSE, currentActivity);
-                    QuizActivity.uiHandler.postDelayed(((MainActivity) currentActivity).expertHelpTask, ((MainActivity) currentActivity).mediaPlayer.getDuration());
+                    QuizActivity.uiHandler.postDelayed(((MainActivity) currentActivity).audienceHelpTask, ((MainActivity) currentActivity).mediaPlayer.getDuration());
                 } else if (QuizActivity.levelIndex == 14){
                     MainActivity.questionTimer.cancel();
                     QuizActivity.levelIndex = 15;

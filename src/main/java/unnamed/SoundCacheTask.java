@@ -22,9 +22,9 @@ public class SoundCacheTask implements Runnable {
     public void run() {
 
         try {
-            String temppath = "sounds/" + SoundSettings.currentLabel + "/" + soundName + ".mp3";
+            String temppath = "sounds/" + QuizActivity.currentLabel + "/" + soundName + ".mp3";
             String soundFullPath = activity.getApplicationContext().getFilesDir().getPath();
-            File outDir = new File(soundFullPath, "soundsresove/" + SoundSettings.currentLabel);
+            File outDir = new File(soundFullPath, "soundsresove/" + QuizActivity.currentLabel);
             if (!outDir.exists()) {
                 outDir.mkdirs();
             }

@@ -34,12 +34,13 @@ import java.util.Random;
 
 import unnamed.AppSettings;
 import unnamed.AudioDownloadTask;
+import unnamed.BackPressHandler;
 import unnamed.ConfigLoadTask;
 import unnamed.GameDialog;
+import unnamed.GameOverClickListener;
 import unnamed.GoToIntroClickListener;
 import unnamed.IntroCountdownTimer;
 import unnamed.InterstitialLoadCallback;
-import unnamed.OpportunityCancelClickListener;
 import unnamed.OpportunityOkClickListener;
 import unnamed.QuestionCountdownTimer;
 import unnamed.QuizActivity;
@@ -67,6 +68,10 @@ public class MainActivity extends QuizActivity
     public InterstitialAd interstitialAd;
     public com.facebook.ads.InterstitialAd fanInterstitialAd;
     public ArrayList<GameDialog> questionBank, filteredQuestions;
+    public GameDialog currentQuestion, firstQuestion, nextQuestion;
+    public String mc;
+    public int gameScore;
+    public BackPressHandler backPressHandler = new BackPressHandler(this);
     public AppSettings config;
     /**
      * This is static, so it is shared by all instances and outlives this activity. The answer
@@ -99,7 +104,7 @@ public class MainActivity extends QuizActivity
      */
     public ArrayList<Integer> eliminatedAnswers = new ArrayList<>();
     //Chuyen diem hoi khan gia
-    public int audiencePercentA = 0, audiencePercentB = 0, audiencePercentC = 0, audiencePercentD = 0;
+    public int percentA = 0, percentB = 0, percentC = 0, percentD = 0;
 
     public MainActivity()
     {
@@ -877,7 +882,7 @@ public class MainActivity extends QuizActivity
             QuizUtils.playSound( StringHelper.buildPath( StringHelper.startBuilder("sounds/mc/"), mc, "/help_ask_02.mp3"), mediaPlayer, false, MainActivity.this);
             // The dialog receives a third of the clip length. The percentages come from the four
             // audience fields as they stand.
-            QuizUtils.showAudienceDialog(MainActivity.this,audiencePercentA, audiencePercentB, audiencePercentC, audiencePercentD, mediaPlayer.getDuration() / 3);
+            QuizUtils.showHelpEveryoneDialog(MainActivity.this,percentA, percentB, percentC, percentD, mediaPlayer.getDuration() / 3);
         }
     };
 
@@ -1253,7 +1258,7 @@ public class MainActivity extends QuizActivity
                     Button btnOk = (Button) dialog.findViewById(R.id.btnOK);
                     Button btnCancel = (Button) dialog.findViewById(R.id.btnCancel);
                     btnOk.setOnClickListener(new OpportunityOkClickListener(MainActivity.this, dialog));
-                    btnCancel.setOnClickListener(new OpportunityCancelClickListener(MainActivity.this, dialog));
+                    btnCancel.setOnClickListener(new GameOverClickListener(MainActivity.this, dialog));
                     dialog.show();
                 }
         }

@@ -82,7 +82,7 @@ public class StatisticalActivity extends QuizActivity {
         // Minutes are always printed as "00"; only minSecond varies.
         timeView.setText("00:" + minSecond);
         // This is read as a string straight from preferences, with "0" when unset.
-        moneyView.setText(sharedPreferences.getString("money", "0"));
+        moneyView.setText(prefs.getString("money", "0"));
 
         backButton.setOnClickListener(new StatisticalBackListener(this));
 
