@@ -53,6 +53,9 @@ public class GameOverClickListener implements View.OnClickListener {
             mainActivityV2.lastSelectedIndex = mainActivityV2.currentQuestion.level - 1;
             mainActivityV2.minSecond = mainActivityV2.savedRemainingSeconds;
             switch (mainActivityV2.lastSelectedIndex) {
+                case 0:
+                    mainActivityV2.currentText = "0";
+                    break;
                 case 1:
                     mainActivityV2.currentText = "200.000";
                     break;
