@@ -6,13 +6,13 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zzay;
 
 public final class AdFlags {
-    public static final Flag listeningEnabled = new Flag("gads:cache:listening_enabled", Boolean.FALSE);
-    public static final Flag listeningList = new Flag("gads:cache:listening_list", "{}");
+    public static final Flag listeningEnabled = new Flag("cache_listening_enabled", Boolean.FALSE);
+    public static final Flag listeningList = new Flag("cache_listening_list", "{}");
 
     private AdFlags() {
     }
 
     public static void init(Context context) {
-        zzay.zzc().load(context.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE));
+        zzay.zzc().load(context.getSharedPreferences("ad_flags", Context.MODE_PRIVATE));
     }
 }
