@@ -3,12 +3,9 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
 /**
@@ -25,13 +22,7 @@ public class AppOpenAd {
 
     public static void load(Context context, String adUnitId, AdManagerAdRequest request, int orientation,
             AppOpenAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new LoadAdError(1, "Empty ad unit id", "com.google.android.gms.ads"));
-            } else {
-                loadCallback.onAdLoaded(new AppOpenAd());
-            }
-        });
+        AdLoadCallback.answer(adUnitId, loadCallback, AppOpenAd::new);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -39,10 +30,6 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        FullScreenContentCallback cb = callback;
-        if (cb == null) return;
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(cb::onAdShowedFullScreenContent);
-        main.post(cb::onAdDismissedFullScreenContent);
+        FullScreenContentCallback.show(callback, null);
     }
 }

@@ -3,12 +3,10 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
@@ -19,13 +17,7 @@ public class RewardedAd {
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new LoadAdError(1, "Empty ad unit id", "com.google.android.gms.ads"));
-            } else {
-                loadCallback.onAdLoaded(new RewardedAd());
-            }
-        });
+        AdLoadCallback.answer(adUnitId, loadCallback, RewardedAd::new);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -33,14 +25,11 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        FullScreenContentCallback cb = callback;
-        Handler main = new Handler(Looper.getMainLooper());
-        if (cb != null) main.post(cb::onAdShowedFullScreenContent);
-        if (rewardListener != null) main.post(() -> rewardListener.onUserEarnedReward(new RewardItem() {
-            public int getAmount() { return 1; }
+        FullScreenContentCallback.show(callback, rewardListener == null ? null
+                : () -> rewardListener.onUserEarnedReward(new RewardItem() {
+                    public int getAmount() { return 1; }
 
-            public String getType() { return "reward"; }
-        }));
-        if (cb != null) main.post(cb::onAdDismissedFullScreenContent);
+                    public String getType() { return "reward"; }
+                }));
     }
 }
