@@ -38,6 +38,9 @@ public class QuestionCountdownTimer extends CountDownTimer {
         // No answer was given: input closes and the question is checked as answered wrongly.
         QuizActivity.levelIndex = 3;
         activity.selectedAnswer = 0;
+        // As the answer handlers do, so that a fifty-fifty does not carry over.
+        activity.eliminatedAnswers.clear();
+        activity.visibleAnswers.clear();
         QuizActivity.uiHandler.post(activity.checkAnswerTask);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 import com.fenverix.ailatrieuphu.activity.IntroActivity;
 
 /**
- * Any rating marks "action"; four stars or more also open the store page.
+ * Any rating marks "action"; the dialog's Rate button opens the store page.
  */
 public class RateDialogRatingListener implements RatingBar.OnRatingBarChangeListener {
     public final IntroActivity activity;
@@ -17,8 +17,5 @@ public class RateDialogRatingListener implements RatingBar.OnRatingBarChangeList
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         activity.prefs2.editor().putBoolean("action", true).commit();
-        if (rating >= 4) {
-            RateButtonListener.openStorePage(activity);
-        }
     }
 }

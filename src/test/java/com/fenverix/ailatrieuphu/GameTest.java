@@ -168,7 +168,11 @@ public class GameTest {
     @Test
     public void runningOutOfTimeCountsAsAWrongAnswer() throws Exception {
         start();
-        run(20_000);
+        main.ivHelp50Introduce.performClick();
+        click(dialog(), R.id.btn_verify_ok);
+        run(3_000);
+        int blanked = main.eliminatedAnswers.get(0);
+        run(17_000);
         assertEquals(4, QuizActivity.levelIndex);
         assertEquals("00:" + main.elapsedSeconds, main.timesIntroText.getText().toString());
         assertTrue(main.elapsedSeconds < 15);
@@ -177,6 +181,12 @@ public class GameTest {
         click(dialog(), R.id.btnCancel);
         run(1_000);
         assertEquals("0", text(dialog(), R.id.tv_gameover_monney));
+
+        click(dialog(), R.id.btn_gameover_replay);
+        run(8_000);
+        assertEquals(4, QuizActivity.levelIndex);
+        answerView(blanked).performClick();
+        assertEquals("a letter blanked in the old question is taken", 3, QuizActivity.levelIndex);
     }
 
     @Test
