@@ -23,7 +23,7 @@ public final class Checks {
 
     public static String checkNotEmpty(String value) {
         if (value == null || value.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
+            throw new IllegalArgumentException("the string is null or empty");
         }
         return value;
     }

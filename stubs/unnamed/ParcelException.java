@@ -5,6 +5,6 @@ import android.os.Parcel;
 
 public class ParcelException extends RuntimeException {
     public ParcelException(String message, Parcel parcel) {
-        super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+        super(message + " (at byte " + parcel.dataPosition() + " of " + parcel.dataSize() + ")");
     }
 }

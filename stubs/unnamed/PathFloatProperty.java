@@ -1,4 +1,4 @@
-// Stand-in for AndroidX transition's path property: a 0..1 fraction along a path, set as a point.
+// Stand-in for AndroidX transition's path property: animates a 0..1 fraction as a point along a path.
 package unnamed;
 
 import android.graphics.Path;
@@ -7,31 +7,27 @@ import android.graphics.PointF;
 import android.util.Property;
 
 public class PathFloatProperty<T> extends Property<T, Float> {
-    private final Property<T, PointF> property;
-    private final PathMeasure pathMeasure;
-    private final float pathLength;
-    private final float[] position = new float[2];
-    private final PointF point = new PointF();
-    private float fraction;
+    private final Property<T, PointF> pointProperty;
+    private final PathMeasure measure;
+    private float lastFraction;
 
-    public PathFloatProperty(Property<T, PointF> property, Path path) {
-        super(Float.class, property.getName());
-        this.property = property;
-        this.pathMeasure = new PathMeasure(path, false);
-        this.pathLength = pathMeasure.getLength();
+    public PathFloatProperty(Property<T, PointF> pointProperty, Path path) {
+        super(Float.class, pointProperty.getName());
+        this.pointProperty = pointProperty;
+        this.measure = new PathMeasure(path, false);
     }
 
     @Override
-    public Float get(T object) {
-        return fraction;
+    public Float get(T target) {
+        return lastFraction;
     }
 
+    /** Moves the target to the point that lies this fraction of the way along the path. */
     @Override
     public void set(T target, Float fraction) {
-        this.fraction = fraction;
-        pathMeasure.getPosTan(pathLength * fraction, position, null);
-        point.x = position[0];
-        point.y = position[1];
-        property.set(target, point);
+        lastFraction = fraction;
+        float[] xy = new float[2];
+        measure.getPosTan(measure.getLength() * fraction, xy, null);
+        pointProperty.set(target, new PointF(xy[0], xy[1]));
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the media player's default shuffle order.
 package unnamed;
 
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 public final class PlaylistShuffle {
@@ -13,29 +14,21 @@ public final class PlaylistShuffle {
         this.random = random;
     }
 
-    /** A copy with count new indices from insertionIndex on, placed at random; later old indices shift up. */
+    /**
+     * A new order with the playlist positions insertionIndex .. insertionIndex + count - 1 added,
+     * each at a random place; the old positions from insertionIndex on move up by count.
+     */
     public PlaylistShuffle cloneAndInsert(int insertionIndex, int count) {
-        int[] points = new int[count];
-        int[] values = new int[count];
-        for (int i = 0; i < count; i++) {
-            points[i] = random.nextInt(indices.length + 1);
-            int swap = random.nextInt(i + 1);
-            values[i] = values[swap];
-            values[swap] = i + insertionIndex;
+        List<Integer> order = new ArrayList<>(indices.length + count);
+        for (int index : indices) {
+            order.add(index < insertionIndex ? index : index + count);
         }
-        Arrays.sort(points);
-        int[] result = new int[indices.length + count];
-        int old = 0;
-        int inserted = 0;
+        for (int added = insertionIndex; added < insertionIndex + count; added++) {
+            order.add(random.nextInt(order.size() + 1), added);
+        }
+        int[] result = new int[order.size()];
         for (int i = 0; i < result.length; i++) {
-            if (inserted < count && old == points[inserted]) {
-                result[i] = values[inserted++];
-            } else {
-                result[i] = indices[old++];
-                if (result[i] >= insertionIndex) {
-                    result[i] += count;
-                }
-            }
+            result[i] = order.get(i);
         }
         return new PlaylistShuffle(result, new Random(random.nextLong()));
     }
