@@ -4,11 +4,6 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class ActionEntry {
-    public final String name;
-    public final JSONObject info;
-
     public ActionEntry(String name, JSONObject info) {
-        this.name = name;
-        this.info = info;
     }
 }

@@ -2,25 +2,13 @@
 package unnamed;
 
 public class AdRequestContext {
-    public final Request request;
-
-    public AdRequestContext(Request request) {
-        this.request = request;
-    }
+    public Request request;
 
     public static class Request {
-        public final Info info;
-
-        public Request(Info info) {
-            this.info = info;
-        }
+        public Info info;
     }
 
     public static class Info {
-        public final String name;
-
-        public Info(String name) {
-            this.name = name;
-        }
+        public String name;
     }
 }

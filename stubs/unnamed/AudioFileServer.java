@@ -20,11 +20,6 @@ public final class AudioFileServer {
         this.server = server;
     }
 
-    /** Starts on 127.0.0.1 at a free port. */
-    public static AudioFileServer start(File folder) throws IOException {
-        return start(folder, 0);
-    }
-
     /** Starts on 127.0.0.1 at the given port (0: a free one). */
     public static AudioFileServer start(File folder, int port) throws IOException {
         File root = folder.getCanonicalFile();

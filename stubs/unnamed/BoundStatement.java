@@ -4,9 +4,5 @@ package unnamed;
 import android.database.sqlite.SQLiteStatement;
 
 public final class BoundStatement {
-    public final SQLiteStatement program;
-
-    public BoundStatement(SQLiteStatement program) {
-        this.program = program;
-    }
+    public SQLiteStatement program;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's cache manager: its inputs and whether it was started.
+// Stand-in for the ads SDK's cache manager, as the library pieces build and start it.
 package unnamed;
 
 import android.content.Context;
@@ -6,18 +6,9 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.util.zzg;
 
 public final class CacheManager {
-    public final Context context;
-    public final zzg util;
-    public final ExperimentStore experiments;
-    public volatile boolean started;
-
     public CacheManager(Context context, zzg util, ExperimentStore experiments) {
-        this.context = context;
-        this.util = util;
-        this.experiments = experiments;
     }
 
     public void start() {
-        started = true;
     }
 }

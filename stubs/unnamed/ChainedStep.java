@@ -2,16 +2,7 @@
 package unnamed;
 
 public final class ChainedStep implements AsyncMapper {
-    public final ChainedFutureHolder holder;
-    public final RequestBuilder builder;
-    public final RequestContext context;
-    public final RequestKey key;
-
     public ChainedStep(ChainedFutureHolder holder, RequestBuilder builder, RequestContext context, RequestKey key) {
-        this.holder = holder;
-        this.builder = builder;
-        this.context = context;
-        this.key = key;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class ClientInfo extends LiteMessage {
-    public String name = "";
-
     public static void setName(ClientInfo info, String name) {
-        info.name = name;
     }
 
     public ClientInfoBuilder toBuilder() {

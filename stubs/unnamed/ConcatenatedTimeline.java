@@ -5,13 +5,9 @@ import java.util.List;
 
 public final class ConcatenatedTimeline extends MediaTimeline {
     public final List holders;
-    public final PlaylistShuffle shuffleOrder;
-    public final Object tag;
 
     public ConcatenatedTimeline(List holders, PlaylistShuffle shuffleOrder, Object tag) {
         this.holders = holders;
-        this.shuffleOrder = shuffleOrder;
-        this.tag = tag;
     }
 
     @Override

@@ -5,22 +5,17 @@ import android.util.Log;
 
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BiConsumer;
 import java.util.regex.Pattern;
 
-/** The activated and default key/value caches, the readers over them and the read listeners. */
+/** The activated and default key/value caches and the readers over them. */
 public class ConfigValueHandler {
     public static final Pattern TRUE_PATTERN = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     public static final Pattern FALSE_PATTERN = Pattern.compile("^(0|false|f|no|n|off)$", Pattern.CASE_INSENSITIVE);
 
     public final Map<String, String> activatedCache = new ConcurrentHashMap<>();
     public final Map<String, String> defaultsCache = new ConcurrentHashMap<>();
-    /** Told (key, activated configs) when an activated value is read. */
-    public final List<BiConsumer<String, Map<String, String>>> listeners = new CopyOnWriteArrayList<>();
 
     public static String readString(Map<String, String> cache, String key) {
         return cache == null || key == null ? null : cache.get(key);
@@ -41,11 +36,11 @@ public class ConfigValueHandler {
         return cache == null ? Collections.emptyMap() : Collections.unmodifiableMap(new HashMap<>(cache));
     }
 
+    /** Told when an activated value is read; nothing listens here. */
     public void notifyListeners(String key, Map<String, String> configs) {
-        for (BiConsumer<String, Map<String, String>> listener : listeners) listener.accept(key, configs);
     }
 
     public static void logMissingValue(String key, String type) {
-        Log.w("RemoteConfig", "No value of type '" + type + "' exists for parameter key '" + key + "'.");
+        Log.w("RemoteConfig", "no " + type + " value for the key " + key);
     }
 }

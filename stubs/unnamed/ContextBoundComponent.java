@@ -4,11 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextBoundComponent {
-    public final Context context;
-    public final ComponentSettings settings;
-
     public ContextBoundComponent(Context context, ComponentSettings settings) {
-        this.context = context;
-        this.settings = settings;
     }
 }

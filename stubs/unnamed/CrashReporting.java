@@ -1,16 +1,13 @@
-// Stand-in for the Firebase Crashlytics client: only keeps the collection flag.
+// Stand-in for the Firebase Crashlytics client: a plain stand-in that collects nothing.
 package unnamed;
 
 public class CrashReporting {
     private static final CrashReporting INSTANCE = new CrashReporting();
-
-    private boolean collectionEnabled;
 
     public static CrashReporting getInstance() {
         return INSTANCE;
     }
 
     public void setCollectionEnabled(boolean enabled) {
-        this.collectionEnabled = enabled;
     }
 }

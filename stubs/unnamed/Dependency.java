@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class Dependency {
-    public final String workSpecId;
-    public final String prerequisiteId;
-
-    public Dependency(String workSpecId, String prerequisiteId) {
-        this.workSpecId = workSpecId;
-        this.prerequisiteId = prerequisiteId;
-    }
+    public String workSpecId;
+    public String prerequisiteId;
 }

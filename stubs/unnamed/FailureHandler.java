@@ -2,12 +2,7 @@
 package unnamed;
 
 public final class FailureHandler implements AsyncTransform {
-    public final ChainedFutureHolder holder;
-    public final RequestBuilder builder;
-
     public FailureHandler(ChainedFutureHolder holder, RequestBuilder builder) {
-        this.holder = holder;
-        this.builder = builder;
     }
 
     @Override

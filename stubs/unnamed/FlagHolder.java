@@ -1,19 +1,9 @@
-// Stand-in for the phenotype flag holders: the current flag values, installed when they are loaded.
+// Stand-in for the phenotype flag holders. Nothing loads flag values here, so reading them fails.
 package unnamed;
 
 public final class FlagHolder<T> {
-    private volatile T values;
-
-    public void set(T values) {
-        this.values = values;
-    }
-
     public T get() {
-        T current = values;
-        if (current == null) {
-            throw new IllegalStateException("Flags not loaded");
-        }
-        return current;
+        throw new IllegalStateException("No flag values are loaded");
     }
 
     public T current() {

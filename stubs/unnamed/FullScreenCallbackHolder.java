@@ -5,8 +5,4 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class FullScreenCallbackHolder extends AppOpenFullScreenContentCallbackStub {
     public FullScreenContentCallback fullScreenContentCallback;
-
-    public FullScreenCallbackHolder(FullScreenContentCallback fullScreenContentCallback) {
-        this.fullScreenContentCallback = fullScreenContentCallback;
-    }
 }

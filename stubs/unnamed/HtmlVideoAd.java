@@ -2,17 +2,9 @@
 package unnamed;
 
 public class HtmlVideoAd {
-    public final Content content;
-
-    public HtmlVideoAd(Content content) {
-        this.content = content;
-    }
+    public Content content;
 
     public static class Content {
-        public final String source;
-
-        public Content(String source) {
-            this.source = source;
-        }
+        public String source;
     }
 }

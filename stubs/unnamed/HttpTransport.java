@@ -9,25 +9,17 @@ public final class HttpTransport {
     }
 
     public static final class Request {
-        public final URL url;
         public final Object body;
         public final Map<String, String> headers;
 
         public Request(URL url, Object body, Map<String, String> headers) {
-            this.url = url;
             this.body = body;
             this.headers = headers;
         }
     }
 
     public static final class Response {
-        public final int code;
         /** Where a redirect points, or null. */
-        public final URL redirectUrl;
-
-        public Response(int code, URL redirectUrl) {
-            this.code = code;
-            this.redirectUrl = redirectUrl;
-        }
+        public URL redirectUrl;
     }
 }

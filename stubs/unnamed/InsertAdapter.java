@@ -2,10 +2,7 @@
 package unnamed;
 
 public abstract class InsertAdapter<T> {
-    public final WorkDb database;
-
     public InsertAdapter(WorkDb database) {
-        this.database = database;
     }
 
     public abstract String createQuery();

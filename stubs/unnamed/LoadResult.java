@@ -2,11 +2,7 @@
 package unnamed;
 
 public class LoadResult extends BaseChainableFuture {
-    public final Object value;
-
-    public LoadResult(Object value) {
-        this.value = value;
-    }
+    public Object value;
 
     public void succeed(Object result) {
         complete(result);

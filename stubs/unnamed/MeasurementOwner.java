@@ -2,9 +2,5 @@
 package unnamed;
 
 public class MeasurementOwner {
-    public final StorageHelper storageHelper;
-
-    public MeasurementOwner(StorageHelper storageHelper) {
-        this.storageHelper = storageHelper;
-    }
+    public StorageHelper storageHelper;
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class MediaSourceEventForwarder implements MediaEventListener {
-    public final ConcatenatedSourceManager manager;
-    public final MediaSourceHolder holder;
-
     public MediaSourceEventForwarder(ConcatenatedSourceManager manager, MediaSourceHolder holder) {
-        this.manager = manager;
-        this.holder = holder;
     }
 }

@@ -5,13 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MediaSourceHolder {
-    public final MediaSourceWrapper wrapper;
+    public MediaSourceWrapper wrapper;
     public final Object uid = new Object();
     public final List<Object> activePeriods = new ArrayList<>();
     public int offset;
     public boolean removed;
-
-    public MediaSourceHolder(MediaSourceWrapper wrapper) {
-        this.wrapper = wrapper;
-    }
 }

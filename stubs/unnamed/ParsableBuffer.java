@@ -2,12 +2,8 @@
 package unnamed;
 
 public final class ParsableBuffer {
-    public final byte[] data;
+    public byte[] data;
     private int position;
-
-    public ParsableBuffer(byte[] data) {
-        this.data = data;
-    }
 
     public void setPosition(int position) {
         if (position < 0 || position > data.length) {

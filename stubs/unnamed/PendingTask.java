@@ -11,8 +11,6 @@ import java.util.List;
 public class PendingTask<T> {
     private final List<CompletionListener<T>> listeners = new ArrayList<>();
     private boolean complete;
-    private T result;
-    private Exception exception;
 
     public PendingTask<T> addOnCompleteListener(CompletionListener<T> listener) {
         synchronized (this) {
@@ -25,29 +23,11 @@ public class PendingTask<T> {
         return this;
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    public synchronized boolean isSuccessful() {
-        return complete && exception == null;
-    }
-
-    public synchronized T getResult() {
-        return result;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
-    }
-
-    /** Completes with a result (exception null) or a failure, then calls the listeners. */
-    void finish(T result, Exception exception) {
+    /** Completes, then calls the listeners. */
+    void finish() {
         List<CompletionListener<T>> toCall;
         synchronized (this) {
             this.complete = true;
-            this.result = result;
-            this.exception = exception;
             toCall = new ArrayList<>(listeners);
             listeners.clear();
         }

@@ -2,7 +2,4 @@
 package unnamed;
 
 public class PlaybackError extends Exception {
-    public PlaybackError(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

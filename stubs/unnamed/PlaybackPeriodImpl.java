@@ -2,9 +2,5 @@
 package unnamed;
 
 public class PlaybackPeriodImpl implements PlaybackPeriod {
-    public final Object id;
-
-    public PlaybackPeriodImpl(Object id) {
-        this.id = id;
-    }
+    public Object id;
 }

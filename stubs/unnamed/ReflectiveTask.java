@@ -10,8 +10,6 @@ public abstract class ReflectiveTask implements Callable<Void> {
     public final String className;
     public final String methodName;
     public final MessageBuilder builder;
-    public final int hash;
-    public final int signalId;
     public Method method;
 
     protected ReflectiveTask(TaskEnvironment environment, String className, String methodName,
@@ -20,8 +18,6 @@ public abstract class ReflectiveTask implements Callable<Void> {
         this.className = className;
         this.methodName = methodName;
         this.builder = builder;
-        this.hash = hash;
-        this.signalId = signalId;
     }
 
     /** Reads the signal with method and writes it into builder. */

@@ -16,20 +16,18 @@ import org.json.JSONObject;
  * fetchAndActivate completes on the main looper: it reads the backend's entries from the JSON
  * object in the file named by system property remoteconfig.file (default
  * stubs/remote-config.json, relative to the working directory) into the activated cache. A
- * missing or unreadable file fails the task; its listeners are called either way.
+ * missing or unreadable file leaves the cache as it was; the listeners are called either way.
  */
 public class RemoteConfigStore {
     private static final RemoteConfigStore INSTANCE = new RemoteConfigStore();
 
     public final ConfigValueHandler handler = new ConfigValueHandler();
-    private FetchSettings settings;
 
     public static RemoteConfigStore getInstance() {
         return INSTANCE;
     }
 
     public void setConfigSettings(FetchSettings settings) {
-        this.settings = settings;
     }
 
     public PendingTask<Boolean> fetchAndActivate() {
@@ -44,12 +42,12 @@ public class RemoteConfigStore {
                     if (!json.isNull(key)) entries.put(key, String.valueOf(json.get(key)));
                 }
             } catch (Exception e) {
-                task.finish(null, e);
+                task.finish();
                 return;
             }
             handler.activatedCache.clear();
             handler.activatedCache.putAll(entries);
-            task.finish(Boolean.TRUE, null);
+            task.finish();
         });
         return task;
     }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public class RequestBuilder {
-    public final Object data;
-
-    public RequestBuilder(Object data) {
-        this.data = data;
-    }
+    public Object data;
 }

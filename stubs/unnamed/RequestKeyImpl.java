@@ -4,17 +4,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public class RequestKeyImpl implements RequestKey {
-    public final Object params;
-    public final Object config;
-    public final Object id;
-    public final Executor executor;
-
-    public RequestKeyImpl(Object params, Object config, Object id, Executor executor) {
-        this.params = params;
-        this.config = config;
-        this.id = id;
-        this.executor = executor;
-    }
+    public Object params;
+    public Object config;
+    public Object id;
+    public Executor executor;
 
     @Override
     public Executor getExecutor() {

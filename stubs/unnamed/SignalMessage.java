@@ -1,15 +1,10 @@
-// Stand-in for the ads SDK's signal protobuf message: a value and a status.
+// Stand-in for the ads SDK's signal protobuf message.
 package unnamed;
 
 public final class SignalMessage extends LiteMessage {
-    public long value;
-    public int status;
-
     public static void setValue(SignalMessage message, long value) {
-        message.value = value;
     }
 
     public static void setStatus(SignalMessage message, int status) {
-        message.status = status;
     }
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public class TimeSource {
-    public final Clock clock;
-
-    public TimeSource(Clock clock) {
-        this.clock = clock;
-    }
+    public Clock clock;
 }

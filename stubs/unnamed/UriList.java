@@ -10,12 +10,7 @@ public final class UriList {
     public final List<Entry> entries = new ArrayList<>();
 
     public static final class Entry {
-        public final Uri uri;
-        public final boolean triggerForDescendants;
-
         public Entry(Uri uri, boolean triggerForDescendants) {
-            this.uri = uri;
-            this.triggerForDescendants = triggerForDescendants;
         }
     }
 }

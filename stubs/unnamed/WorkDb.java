@@ -5,17 +5,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 public class WorkDb implements WorkStorage {
-    public final SQLiteDatabase database;
-
-    public WorkDb(SQLiteDatabase database) {
-        this.database = database;
-    }
+    public SQLiteDatabase database;
 
     /** Queries may not run on the main thread. */
     public void checkThread() {
         Looper main = Looper.getMainLooper();
         if (main != null && main.getThread() == Thread.currentThread()) {
-            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+            throw new IllegalStateException("The work database is not to be queried on the main thread");
         }
     }
 

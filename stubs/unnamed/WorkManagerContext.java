@@ -2,11 +2,7 @@
 package unnamed;
 
 public abstract class WorkManagerContext {
-    public final WorkStorage workDatabase;
-
-    protected WorkManagerContext(WorkStorage workDatabase) {
-        this.workDatabase = workDatabase;
-    }
+    public WorkStorage workDatabase;
 
     /** Cancels the work spec and the work that depends on it. */
     public abstract void cancelWork(String workSpecId);

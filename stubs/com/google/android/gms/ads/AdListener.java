@@ -5,12 +5,4 @@ public abstract class AdListener {
     public void onAdLoaded() {}
 
     public void onAdFailedToLoad(LoadAdError error) {}
-
-    public void onAdOpened() {}
-
-    public void onAdClosed() {}
-
-    public void onAdClicked() {}
-
-    public void onAdImpression() {}
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (play-services-ads), public API only; no real ads.
+// Stand-in for the Google Mobile Ads SDK (play-services-ads); no real ads. answer is this stand-in's own
+// helper, not the SDK's.
 package com.google.android.gms.ads;
 
 import android.os.Handler;
@@ -12,11 +13,11 @@ public abstract class AdLoadCallback<T> {
 
     public void onAdFailedToLoad(LoadAdError error) {}
 
-    /** Answers a load on the main looper: an empty ad unit id fails with code 1, any other loads a new ad. */
+    /** Answers a load on the main looper: an empty ad unit id fails, any other loads a new ad. */
     public static <T> void answer(String adUnitId, AdLoadCallback<T> callback, Supplier<T> newAd) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.onAdFailedToLoad(new LoadAdError(1, "Empty ad unit id", "com.google.android.gms.ads"));
+                callback.onAdFailedToLoad(new LoadAdError());
             } else {
                 callback.onAdLoaded(newAd.get());
             }

@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 
 /**
  * A plain empty view. loadAd answers the listener set at delivery time (so one set right after
- * loadAd still hears it) on the main looper: an empty ad unit id fails with code 1, any other loads.
+ * loadAd still hears it) on the main looper: an empty ad unit id fails, any other loads.
  */
 public abstract class BaseAdView extends FrameLayout {
-    private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
 
@@ -20,7 +19,6 @@ public abstract class BaseAdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -36,7 +34,7 @@ public abstract class BaseAdView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = adListener;
             if (listener == null) return;
-            if (fail) listener.onAdFailedToLoad(new LoadAdError(1, "Empty ad unit id", "com.google.android.gms.ads"));
+            if (fail) listener.onAdFailedToLoad(new LoadAdError());
             else listener.onAdLoaded();
         });
     }

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (play-services-ads), public API only; no real ads.
+// Stand-in for the Google Mobile Ads SDK (play-services-ads); no real ads. show is this stand-in's own
+// helper, not the SDK's.
 package com.google.android.gms.ads;
 
 import android.os.Handler;

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
 /**
- * load answers on the main looper: an empty ad unit id fails with code 1, any other loads a new ad.
+ * load answers on the main looper: an empty ad unit id fails, any other loads a new ad.
  * show posts "shown" then "dismissed" to the callback set at that time.
  */
 public class AppOpenAd {

@@ -12,7 +12,7 @@ public final class zzt {
         zzg getUtil();
     }
 
-    // Installed by the SDK's initialisation before any piece asks for them.
+    // Nothing here sets them: a piece that asks for one gets an IllegalStateException.
     public static volatile Services services;
     public static volatile ClientConfig clientConfig;
     public static volatile ExperimentStore experimentStore;

@@ -10,8 +10,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
- * load answers on the main looper: an empty ad unit id fails with code 1, any other loads a new ad.
- * show posts "shown", then the reward (amount 1, type "reward"), then "dismissed".
+ * load answers on the main looper: an empty ad unit id fails, any other loads a new ad.
+ * show posts "shown", then the reward, then "dismissed".
  */
 public class RewardedAd {
     private FullScreenContentCallback callback;
@@ -26,10 +26,6 @@ public class RewardedAd {
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         FullScreenContentCallback.show(callback, rewardListener == null ? null
-                : () -> rewardListener.onUserEarnedReward(new RewardItem() {
-                    public int getAmount() { return 1; }
-
-                    public String getType() { return "reward"; }
-                }));
+                : () -> rewardListener.onUserEarnedReward(new RewardItem() {}));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's safe-parcelable base: reads an object's header and skips its payload,
+// Stand-in for the ads SDK's safe-parcelable base: checks an object's header and skips its payload,
 // whose field layout these stand-ins do not know.
 package com.google.android.gms.internal.ads;
 
@@ -6,21 +6,23 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 
 abstract class SafeParcelObject {
-    /** Size in bytes of the payload that was skipped. */
-    public final int payloadSize;
+    /** The field id that marks the start of an object. */
+    private static final int OBJECT_ID = 0x4F45;
 
     SafeParcelObject(Parcel parcel) {
         int header = parcel.readInt();
-        if ((header & 0xFFFF) != 0x4F45) {
-            throw new BadParcelableException("Expected object header. Got 0x" + Integer.toHexString(header));
+        if ((header & 0xFFFF) != OBJECT_ID) {
+            throw new BadParcelableException("no object starts here (header " + Integer.toHexString(header) + ")");
         }
-        int size = (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
-        int start = parcel.dataPosition();
-        int end = start + size;
-        if (size < 0 || end > parcel.dataSize()) {
-            throw new BadParcelableException("Size read is invalid start=" + start + " end=" + end);
+        // The upper half holds the length, or 0xFFFF when the length follows as an int of its own.
+        int length = header >>> 16;
+        if (length == 0xFFFF) {
+            length = parcel.readInt();
+        }
+        int end = parcel.dataPosition() + length;
+        if (length < 0 || end > parcel.dataSize()) {
+            throw new BadParcelableException("an object of " + length + " bytes does not fit in the parcel");
         }
         parcel.setDataPosition(end);
-        this.payloadSize = size;
     }
 }

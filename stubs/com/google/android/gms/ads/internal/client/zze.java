@@ -31,7 +31,7 @@ public final class zze implements Parcelable {
 
     /** The error as the public AdError. */
     public AdError zza() {
-        return new AdError(code, message, domain);
+        return new AdError();
     }
 
     @Override
