@@ -112,6 +112,7 @@ public final class AdConfigResponseParser {
                 }
 
             } else {
+                reader.skipValue();
                 continue;
             }
             // Closes whichever array the branch opened, "responses" or "actions".

@@ -228,7 +228,9 @@ public final class ConcatenatedSourceManager {
             z = false;
         }
         Checks.checkArgument(z);
-        shuffleOrder = null;
+        // Every holder goes, so the order is emptied to match.
+        shuffleOrder = new PlaylistShuffle(new int[0], new Random(shuffleOrder.random.nextLong()));
+        removeHolders(0, getSize());
         return buildTimeline();
     }
 

@@ -137,6 +137,12 @@ public class QuizActivity extends BaseActivity {
         paused = false;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
+
     public Runnable showEveryoneHelpTask = new Runnable() {
         @Override
         public void run () {

@@ -1106,9 +1106,9 @@ public class QuizUtils {
                 mp.reset();
                 mp.setDataSource(url);
                 mp.prepare();
+                mp.start();      // start Playing
             } catch (Exception e) {
             }
-            mp.start();      // start Playing
         }
     }
 

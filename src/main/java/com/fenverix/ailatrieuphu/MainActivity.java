@@ -78,6 +78,7 @@ public class MainActivity extends QuizActivity
      * handlers cancel it through this field.
      */
     public static CountDownTimer questionTimer;
+    public CountDownTimer introTimer;
     public long elapsedSeconds = 0;
     public boolean levelAdvanceAllowed = true, isReady = true;
     /**
@@ -303,7 +304,7 @@ public class MainActivity extends QuizActivity
             // The intro screen starts in state 1, where answer and lifeline taps are refused.
             levelIndex = 1;
             // 6 × 300 × 1000 = 1,800,000 ms, which is thirty minutes, with a tick every 8,000 ms.
-            new IntroCountdownTimer(this, 6 * 300 * 1000, 8 * 1000).start();
+            introTimer = new IntroCountdownTimer(this, 6 * 300 * 1000, 8 * 1000).start();
         } catch (Exception ex) {}
     }
 
@@ -1078,8 +1079,9 @@ public class MainActivity extends QuizActivity
     };
 
     /**
-     * Persists the win and shows the result dialog. "minsecond" is replaced only when the new
-     * minSecond is larger, so it keeps the highest time left at a milestone.
+     * Persists the win and shows the result dialog. As at game over, records rank by level first:
+     * "minsecond" is replaced when the record was below level 15, or else when the new minSecond
+     * is larger, so it keeps the highest time left at a win.
      */
     public Runnable winGameTask = new Runnable()
     {
@@ -1088,13 +1090,13 @@ public class MainActivity extends QuizActivity
             QuizUtils.playSound( StringHelper.buildPath( StringHelper.startBuilder("sounds/mc/"), mc, "/congrats_stage3.mp3"), mediaPlayer, false, MainActivity.this);
             startBlinkTimer(mediaPlayer.getDuration() - 500);
 
-            maxLevel2 = 15;
-            prefsEditor.putInt("maxlevel", 15);
-            if (minSeconds < minSecond)
+            if (maxLevel2 < 15 || minSeconds < minSecond)
             {
                 minSeconds = minSecond;
                 prefsEditor.putInt("minsecond", minSecond);
             }
+            maxLevel2 = 15;
+            prefsEditor.putInt("maxlevel", 15);
             // luu tong so tien
             prefsEditor.putInt("sum_money", sumMoney + 150000000);
             // The total above is an int. Adding 150,000,000 per win wraps negative once it passes
@@ -1961,5 +1963,25 @@ public class MainActivity extends QuizActivity
         super.onResume();
         // Only the flag is cleared. Pending uiHandler steps keep their original delays.
         paused = false;
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        // The timers and the shared uiHandler would otherwise run this game on after it is gone.
+        if (introTimer != null)
+            {
+                introTimer.cancel();
+            }
+        if (questionTimer != null)
+            {
+                questionTimer.cancel();
+            }
+        if (timer != null)
+            {
+                timer.cancel();
+            }
+        uiHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -151,6 +151,9 @@ public class MyApplication extends Application  implements Application.ActivityL
                 prefs.editor().putString("rewarded_video_main_admob", rewardedVideoGameAdmob).commit();
 
                 prefs.editor().putString("open_app", openApp).commit();
+                // The manager, made at the end of onCreate with the id stored then, takes the
+                // fetched id for its next load.
+                appOpenAdManager.adUnitId = openApp;
                 prefs.editor().putBoolean("check_open_ads", total).commit();
                 prefs.editor().putLong("counter_time_splash", counterTime).commit();
             }
@@ -161,8 +164,8 @@ public class MyApplication extends Application  implements Application.ActivityL
             }
         });
         ((ProcessLifecycle) ProcessLifecycle.get()).getLifecycle().addObserver(this);
-        // This reads the stored id, not the one being fetched above. The completion listener may
-        // not have run yet, so on a first launch the "" fallback is what gets passed.
+        // This reads the stored id. If the fetch above has not completed yet, its listener hands
+        // the fetched id to the manager later; until then a first launch has the "" fallback.
         appOpenAdManager = new AppOpenAdManager(prefs.getString("open_app", ""));
     }
 

@@ -204,6 +204,16 @@ public class GameTest {
         run(1_000);
         assertEquals("400.000", text(dialog(), R.id.tv_gameover_monney));
         assertEquals("2", text(dialog(), R.id.tv_gameover_level));
+
+        click(dialog(), R.id.btn_gameover_replay); // stopping at question 1 takes nothing
+        run(8_000);
+        main.onBackPressed();
+        click(dialog(), R.id.btn_verify_ok);
+        run(5_000);
+        answer(false);
+        click(dialog(), R.id.btnCancel);
+        run(1_000);
+        assertEquals("0", text(dialog(), R.id.tv_gameover_monney));
     }
 
     @Test
@@ -306,9 +316,13 @@ public class GameTest {
         assertEquals(20, altp.getInt("minsecond", 0));
         assertEquals(4, altp.getInt("number_answer_fail", 0));
 
-        main.minSecond = 5; // a win keeps the larger seconds
+        main.minSecond = 5; // a win outranks level 4, whatever its seconds
         main.winGameTask.run();
         assertEquals(15, altp.getInt("maxlevel", 0));
-        assertEquals(20, altp.getInt("minsecond", 0));
+        assertEquals(5, altp.getInt("minsecond", 0));
+
+        main.minSecond = 3; // a second win keeps the larger seconds
+        main.winGameTask.run();
+        assertEquals(5, altp.getInt("minsecond", 0));
     }
 }

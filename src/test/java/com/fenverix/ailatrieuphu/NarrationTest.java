@@ -3,10 +3,12 @@ package com.fenverix.ailatrieuphu;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -19,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.AudioDownloadTask;
 import unnamed.AudioFileServer;
 import unnamed.QuizActivity;
+import unnamed.QuizUtils;
 
 /** A question's narration comes from R.string.audio_url (127.0.0.1:8089/audio) into files/sounds/<mc>/. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +70,18 @@ public class NarrationTest {
         new AudioDownloadTask(main, "narr_missing", 3).run();
         assertFalse(new File(sounds, "pd/narr_missing.mp3").exists());
         assertEquals("/kept", MainActivity.modeUrl);
+    }
+
+    @Test
+    public void aClipThatFailsToLoadIsNotStarted() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File broken = served.newFile("broken.mp3");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.getPath()), new IOException("unreadable"));
+        QuizUtils.playLocalSound(new File(served.getRoot(), "audio/pd/3/narr_test.mp3").getPath(), main.mediaPlayer, main);
+        shadowOf(main.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+
+        QuizUtils.playLocalSound(broken.getPath(), main.mediaPlayer, main);
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(main.mediaPlayer).getState());
     }
 
     private static byte[] readOrEmpty(File file) {

@@ -1,6 +1,8 @@
 package com.fenverix.ailatrieuphu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,7 +63,8 @@ public class SplashTest {
 
     @Test
     public void countdownShowsHeldAdThenOpensIntroOnDismissal() {
-        manager.ad = new AppOpenAd();
+        AppOpenAd held = new AppOpenAd();
+        manager.ad = held;
         manager.loadTime = new Date().getTime();
         SplashActivity splash = launch(true);
         runUntil(1999);
@@ -73,7 +76,9 @@ public class SplashTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         looper.idle();
         assertIntroStarted(splash);
-        assertNull(manager.ad);
+        // The shown ad is dropped, and a new one loads under the fetched unit id.
+        assertNotNull(manager.ad);
+        assertNotSame(held, manager.ad);
     }
 
     @Test
