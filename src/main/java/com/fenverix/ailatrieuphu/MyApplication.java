@@ -7,8 +7,11 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.fenverix.ailatrieuphu.activity.SplashActivity;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -18,47 +21,42 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import java.util.Date;
 
-import unnamed.AppLifecycle;
 import unnamed.AppSettings;
-import unnamed.CompletionListener;
-import unnamed.ConfigValueHandler;
-import unnamed.CrashReporting;
-import unnamed.FetchSettings;
-import unnamed.LifecycleListener;
-import unnamed.OnLifecycleChange;
-import unnamed.PendingTask;
-import unnamed.ProcessLifecycle;
-import unnamed.RemoteConfigStore;
 
 /**
  * Application-wide setup. It registers itself for activity callbacks and as a process lifecycle
  * observer, copies remote config values into AppSettings and owns the single app-open ad manager.
  */
-public class MyApplication extends Application  implements Application.ActivityLifecycleCallbacks, LifecycleListener {
+public class MyApplication extends Application  implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public AppSettings prefs;
     public AppOpenAdManager appOpenAdManager;
-    public RemoteConfigStore remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     @Override
     public void onCreate() {
-        CrashReporting.getInstance().setCollectionEnabled(true);
+        FirebaseCrashlytics.getInstance().setCollectionEnabled(true);
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
         AudienceNetworkAds.initialize(this);
         prefs = new AppSettings(this);
-        remoteConfig = RemoteConfigStore.getInstance();
-        FetchSettings.Builder cfg = new FetchSettings.Builder();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder cfg = new FirebaseRemoteConfigSettings.Builder();
         cfg.setMinimumFetchInterval(3600L);
-        FetchSettings fetchConfig = cfg.build();
-        remoteConfig.setConfigSettings(fetchConfig);
+        remoteConfig.setConfigSettings(cfg.build());
         // The listener does not check whether the fetch succeeded. Every completion, failed or
         // not, overwrites the stored prefs with whatever the store returns at that point.
-        remoteConfig.fetchAndActivate().addOnCompleteListener(new CompletionListener<Boolean>() {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void onComplete(PendingTask<Boolean> task) {
+            public void onComplete(Task<Boolean> task) {
                 String fullscreenSplashFan = remoteConfig.getString("fullscreen_splash_fan");
                 String fullscreenSplashAdmob = remoteConfig.getString("fullscreen_splash_admob");
                 String fullscreenGameFan = remoteConfig.getString("fullscreen_game_fan");
@@ -74,57 +72,57 @@ public class MyApplication extends Application  implements Application.ActivityL
                 String rewardedVideoGameAdmob = remoteConfig.getString("rewardedvideo_game_admob");
                 String openApp = remoteConfig.getString("open_app");
                 // Activated value first (notifying listeners), then the default; anything else counts as false
-                ConfigValueHandler boolHandler = remoteConfig.handler;
+                ConfigGetParameterHandler boolHandler = remoteConfig.handler;
                 // An activated value matching neither pattern falls through to the default without
                 // notifying listeners. Only an activated value that parses as true or false
                 // notifies.
-                String activatedFlag = ConfigValueHandler.readString(boolHandler.activatedCache, "check_open_ads");
-                boolean total;
+                String activatedFlag = ConfigGetParameterHandler.readString(boolHandler.activatedCache, "check_open_ads");
+                boolean checkOpenAds;
                 resolveFlag: {
                     if (activatedFlag != null) {
-                        if (ConfigValueHandler.TRUE_PATTERN.matcher(activatedFlag).matches()) {
-                            boolHandler.notifyListeners("check_open_ads", ConfigValueHandler.readConfigs(boolHandler.activatedCache));
-                            total = true;
+                        if (ConfigGetParameterHandler.TRUE_PATTERN.matcher(activatedFlag).matches()) {
+                            boolHandler.notifyListeners("check_open_ads", ConfigGetParameterHandler.readConfigs(boolHandler.activatedCache));
+                            checkOpenAds = true;
                             break resolveFlag;
                         }
-                        if (ConfigValueHandler.FALSE_PATTERN.matcher(activatedFlag).matches()) {
-                            boolHandler.notifyListeners("check_open_ads", ConfigValueHandler.readConfigs(boolHandler.activatedCache));
-                            total = false;
+                        if (ConfigGetParameterHandler.FALSE_PATTERN.matcher(activatedFlag).matches()) {
+                            boolHandler.notifyListeners("check_open_ads", ConfigGetParameterHandler.readConfigs(boolHandler.activatedCache));
+                            checkOpenAds = false;
                             break resolveFlag;
                         }
                     }
-                    String defaultFlag = ConfigValueHandler.readString(boolHandler.defaultsCache, "check_open_ads");
+                    String defaultFlag = ConfigGetParameterHandler.readString(boolHandler.defaultsCache, "check_open_ads");
                     if (defaultFlag != null) {
-                        if (ConfigValueHandler.TRUE_PATTERN.matcher(defaultFlag).matches()) {
-                            total = true;
+                        if (ConfigGetParameterHandler.TRUE_PATTERN.matcher(defaultFlag).matches()) {
+                            checkOpenAds = true;
                         } else {
                             // A default matching neither pattern is logged as missing and read as
                             // false, the same as having no default at all.
-                            if (!ConfigValueHandler.FALSE_PATTERN.matcher(defaultFlag).matches()) {
-                                ConfigValueHandler.logMissingValue("check_open_ads", "Boolean");
+                            if (!ConfigGetParameterHandler.FALSE_PATTERN.matcher(defaultFlag).matches()) {
+                                ConfigGetParameterHandler.logMissingValue("check_open_ads", "Boolean");
                             }
-                            total = false;
+                            checkOpenAds = false;
                         }
                     } else {
-                        ConfigValueHandler.logMissingValue("check_open_ads", "Boolean");
-                        total = false;
+                        ConfigGetParameterHandler.logMissingValue("check_open_ads", "Boolean");
+                        checkOpenAds = false;
                     }
                 }
                 // Same lookup order for the splash counter, falling back to 0
-                ConfigValueHandler longHandler = remoteConfig.handler;
+                ConfigGetParameterHandler longHandler = remoteConfig.handler;
                 // Only an activated counter notifies listeners. A default is used silently, and an
                 // absent value becomes 0.
-                Long activatedCounter = ConfigValueHandler.readLong(longHandler.activatedCache, "counter_time_splash");
+                Long activatedCounter = ConfigGetParameterHandler.readLong(longHandler.activatedCache, "counter_time_splash");
                 long counterTime;
                 if (activatedCounter != null) {
-                    longHandler.notifyListeners("counter_time_splash", ConfigValueHandler.readConfigs(longHandler.activatedCache));
+                    longHandler.notifyListeners("counter_time_splash", ConfigGetParameterHandler.readConfigs(longHandler.activatedCache));
                     counterTime = activatedCounter;
                 } else {
-                    Long defaultCounter = ConfigValueHandler.readLong(longHandler.defaultsCache, "counter_time_splash");
+                    Long defaultCounter = ConfigGetParameterHandler.readLong(longHandler.defaultsCache, "counter_time_splash");
                     if (defaultCounter != null) {
                         counterTime = defaultCounter;
                     } else {
-                        ConfigValueHandler.logMissingValue("counter_time_splash", "Long");
+                        ConfigGetParameterHandler.logMissingValue("counter_time_splash", "Long");
                         counterTime = 0L;
                     }
                 }
@@ -154,7 +152,7 @@ public class MyApplication extends Application  implements Application.ActivityL
                 // The manager, made at the end of onCreate with the id stored then, takes the
                 // fetched id for its next load.
                 appOpenAdManager.adUnitId = openApp;
-                prefs.editor().putBoolean("check_open_ads", total).commit();
+                prefs.editor().putBoolean("check_open_ads", checkOpenAds).commit();
                 prefs.editor().putLong("counter_time_splash", counterTime).commit();
             }
         });
@@ -163,7 +161,7 @@ public class MyApplication extends Application  implements Application.ActivityL
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        ((ProcessLifecycle) ProcessLifecycle.get()).getLifecycle().addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // This reads the stored id. If the fetch above has not completed yet, its listener hands
         // the fetched id to the manager later; until then a first launch has the "" fallback.
         appOpenAdManager = new AppOpenAdManager(prefs.getString("open_app", ""));
@@ -176,7 +174,7 @@ public class MyApplication extends Application  implements Application.ActivityL
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        int index = SplashActivity.DEFAULT_VALUE;
+
     }
 
     @Override
@@ -235,8 +233,7 @@ public class MyApplication extends Application  implements Application.ActivityL
             if (isLoading || isAdAvailable())
                 return;
             isLoading = true;
-            AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
-            AppOpenAd.load(context, adUnitId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
+            AppOpenAd.load(context, adUnitId, new AdManagerAdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull AppOpenAd ad) {
                     AppOpenAdManager.this.ad = ad;
@@ -301,9 +298,8 @@ public class MyApplication extends Application  implements Application.ActivityL
     /**
      * Runs on process-level ON_START through the observer added in onCreate.
      */
-    @OnLifecycleChange(AppLifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
-        int index = SplashActivity.DEFAULT_VALUE;
     }
 
     /**

@@ -1,8 +1,12 @@
-// Stand-in for the Firebase Remote Config client (under the names MyApplication uses); reads a local JSON file.
-package unnamed;
+// Stand-in for the Firebase Remote Config client (with the members MyApplication uses); reads a local JSON file.
+package com.google.firebase.remoteconfig;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -16,22 +20,23 @@ import org.json.JSONObject;
  * fetchAndActivate completes on the main looper: it reads the backend's entries from the JSON
  * object in the file named by system property remoteconfig.file (default
  * stubs/remote-config.json, relative to the working directory) into the activated cache. A
- * missing or unreadable file leaves the cache as it was; the listeners are called either way.
+ * missing or unreadable file leaves the cache as it was and fails the task; the listeners are
+ * called either way.
  */
-public class RemoteConfigStore {
-    private static final RemoteConfigStore INSTANCE = new RemoteConfigStore();
+public class FirebaseRemoteConfig {
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
-    public final ConfigValueHandler handler = new ConfigValueHandler();
+    public final ConfigGetParameterHandler handler = new ConfigGetParameterHandler();
 
-    public static RemoteConfigStore getInstance() {
+    public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
     }
 
-    public void setConfigSettings(FetchSettings settings) {
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
     }
 
-    public PendingTask<Boolean> fetchAndActivate() {
-        PendingTask<Boolean> task = new PendingTask<>();
+    public Task<Boolean> fetchAndActivate() {
+        TaskCompletionSource<Boolean> task = new TaskCompletionSource<>();
         new Handler(Looper.getMainLooper()).post(() -> {
             Map<String, String> entries = new HashMap<>();
             try {
@@ -42,26 +47,26 @@ public class RemoteConfigStore {
                     if (!json.isNull(key)) entries.put(key, String.valueOf(json.get(key)));
                 }
             } catch (Exception e) {
-                task.finish();
+                task.setException(e);
                 return;
             }
             handler.activatedCache.clear();
             handler.activatedCache.putAll(entries);
-            task.finish();
+            task.setResult(true);
         });
-        return task;
+        return task.getTask();
     }
 
     /** Activated value, else default, else "". */
     public String getString(String key) {
-        String value = ConfigValueHandler.readString(handler.activatedCache, key);
+        String value = ConfigGetParameterHandler.readString(handler.activatedCache, key);
         if (value != null) {
-            handler.notifyListeners(key, ConfigValueHandler.readConfigs(handler.activatedCache));
+            handler.notifyListeners(key, ConfigGetParameterHandler.readConfigs(handler.activatedCache));
             return value;
         }
-        value = ConfigValueHandler.readString(handler.defaultsCache, key);
+        value = ConfigGetParameterHandler.readString(handler.defaultsCache, key);
         if (value != null) return value;
-        ConfigValueHandler.logMissingValue(key, "String");
+        ConfigGetParameterHandler.logMissingValue(key, "String");
         return "";
     }
 }

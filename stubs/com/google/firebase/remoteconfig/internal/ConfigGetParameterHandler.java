@@ -1,5 +1,5 @@
-// Stand-in for the Firebase Remote Config client (under the names MyApplication uses); reads a local JSON file.
-package unnamed;
+// Stand-in for the Firebase Remote Config client (with the members MyApplication uses); reads a local JSON file.
+package com.google.firebase.remoteconfig.internal;
 
 import android.util.Log;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 /** The activated and default key/value caches and the readers over them. */
-public class ConfigValueHandler {
+public class ConfigGetParameterHandler {
     public static final Pattern TRUE_PATTERN = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     public static final Pattern FALSE_PATTERN = Pattern.compile("^(0|false|f|no|n|off)$", Pattern.CASE_INSENSITIVE);
 
