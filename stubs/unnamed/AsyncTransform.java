@@ -1,6 +1,8 @@
 // Stand-in for Guava's AsyncFunction used as a failure fallback.
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface AsyncTransform {
-    ChainableFuture apply(Object input) throws Exception;
+    ListenableFuture<Object> apply(Object input) throws Exception;
 }

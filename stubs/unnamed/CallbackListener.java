@@ -1,11 +1,13 @@
 // Stand-in for Guava's callback listener: reports a finished future's outcome to a Callback.
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class CallbackListener implements Runnable {
-    public final ChainableFuture future;
+    public final ListenableFuture<Object> future;
     public final Callback callback;
 
-    public CallbackListener(ChainableFuture future, Callback callback) {
+    public CallbackListener(ListenableFuture<Object> future, Callback callback) {
         this.future = future;
         this.callback = callback;
     }

@@ -1,5 +1,7 @@
 // Stand-in for the future type an async mapping step returns.
 package unnamed;
 
-public interface FutureResult extends ChainableFuture {
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface FutureResult extends ListenableFuture<Object> {
 }

@@ -1,6 +1,8 @@
 // Stand-in for Guava's Futures: immediate values, chaining and catching.
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -14,7 +16,7 @@ public final class FutureUtils {
     }
 
     /** When input succeeds, its value is handed to function and the result follows the future it returns. */
-    public static ChainableFuture chain(ChainableFuture input, AsyncMapper function, Executor executor) {
+    public static ListenableFuture<Object> chain(ListenableFuture<Object> input, AsyncMapper function, Executor executor) {
         BaseChainableFuture output = new BaseChainableFuture();
         input.addListener(() -> {
             Object value;
@@ -34,7 +36,7 @@ public final class FutureUtils {
     }
 
     /** When input fails with a type instance, the failure is handed to fallback. */
-    public static ChainableFuture catching(ChainableFuture input, Class<? extends Throwable> type, AsyncTransform fallback, Executor executor) {
+    public static ListenableFuture<Object> catching(ListenableFuture<Object> input, Class<? extends Throwable> type, AsyncTransform fallback, Executor executor) {
         BaseChainableFuture output = new BaseChainableFuture();
         input.addListener(() -> {
             Object value;
@@ -66,7 +68,7 @@ public final class FutureUtils {
         }
     }
 
-    private static void forward(ChainableFuture from, BaseChainableFuture to) {
+    private static void forward(ListenableFuture<Object> from, BaseChainableFuture to) {
         from.addListener(() -> {
             try {
                 to.complete(getDone(from));

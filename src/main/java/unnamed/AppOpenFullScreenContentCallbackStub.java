@@ -34,32 +34,32 @@ public abstract class AppOpenFullScreenContentCallbackStub extends BinderStub im
                             fullScreenContentCallback.onAdClicked();
                         }
                     } else {
-                        FullScreenContentCallback fullScreenContentCallback2 = ((FullScreenCallbackHolder) this).fullScreenContentCallback;
-                        if (fullScreenContentCallback2 != null) {
-                            fullScreenContentCallback2.onAdImpression();
+                        FullScreenContentCallback fullScreenContentCallback = ((FullScreenCallbackHolder) this).fullScreenContentCallback;
+                        if (fullScreenContentCallback != null) {
+                            fullScreenContentCallback.onAdImpression();
                         }
                     }
                 } else {
                     // The error is read and the parcel checked for leftover data before the
                     // callback is looked up, so an oversized parcel is rejected even with no
                     // callback.
-                    zze adErrorParcel = (zze) ParcelHelper.readTypedObject(data, zze.CREATOR);
+                    zze adErrorParcel = ParcelHelper.readTypedObject(data, zze.CREATOR);
                     ParcelHelper.enforceNoDataAvail(data);
-                    FullScreenContentCallback fullScreenContentCallback3 = ((FullScreenCallbackHolder) this).fullScreenContentCallback;
-                    if (fullScreenContentCallback3 != null) {
-                        fullScreenContentCallback3.onAdFailedToShowFullScreenContent(adErrorParcel.zza());
+                    FullScreenContentCallback fullScreenContentCallback = ((FullScreenCallbackHolder) this).fullScreenContentCallback;
+                    if (fullScreenContentCallback != null) {
+                        fullScreenContentCallback.onAdFailedToShowFullScreenContent(adErrorParcel.zza());
                     }
                 }
             } else {
-                FullScreenContentCallback fullScreenContentCallback4 = ((FullScreenCallbackHolder) this).fullScreenContentCallback;
-                if (fullScreenContentCallback4 != null) {
-                    fullScreenContentCallback4.onAdDismissedFullScreenContent();
+                FullScreenContentCallback fullScreenContentCallback = ((FullScreenCallbackHolder) this).fullScreenContentCallback;
+                if (fullScreenContentCallback != null) {
+                    fullScreenContentCallback.onAdDismissedFullScreenContent();
                 }
             }
         } else {
-            FullScreenContentCallback fullScreenContentCallback5 = ((FullScreenCallbackHolder) this).fullScreenContentCallback;
-            if (fullScreenContentCallback5 != null) {
-                fullScreenContentCallback5.onAdShowedFullScreenContent();
+            FullScreenContentCallback fullScreenContentCallback = ((FullScreenCallbackHolder) this).fullScreenContentCallback;
+            if (fullScreenContentCallback != null) {
+                fullScreenContentCallback.onAdShowedFullScreenContent();
             }
         }
         // Every handled code writes a success header for the caller to read.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioAttributes;
+import android.os.Build;
 
 public final class AudioAttributesHolder {
     public static final AudioAttributesHolder INSTANCE = new AudioAttributesHolder();
@@ -12,15 +13,15 @@ public final class AudioAttributesHolder {
     public final AudioAttributes getAudioAttributes() {
         AudioAttributes audioAttributes = this.audioAttributes;
         if (audioAttributes == null) {
-            AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
+            AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
             int sdkInt = PlatformInfo.SDK_INT;
             // Each extra option is applied only where the API level has it: 29 and up, then 32 and
             // up.
-            if (sdkInt >= 29) {
-                AudioAttributesApi29.setApi29Option(builder, 1);
+            if (sdkInt >= Build.VERSION_CODES.Q) {
+                AudioAttributesApi29.setApi29Option(builder, AudioAttributes.ALLOW_CAPTURE_BY_ALL);
             }
-            if (sdkInt >= 32) {
-                AudioAttributesApi32.setApi32Option(builder, 0);
+            if (sdkInt >= Build.VERSION_CODES.S_V2) {
+                AudioAttributesApi32.setApi32Option(builder, AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
             }
             audioAttributes = builder.build();
             this.audioAttributes = audioAttributes;
@@ -37,8 +38,7 @@ public final class AudioAttributesHolder {
         if (this == any) {
             return true;
         }
-        if ((any == null || AudioAttributesHolder.class != any.getClass()) == false) {
-            AudioAttributesHolder other = (AudioAttributesHolder) any;
+        if (!(any == null || AudioAttributesHolder.class != any.getClass())) {
             return true;
         }
         return false;

@@ -38,8 +38,7 @@ public final class BooleanPreference {
         // Only the first call reads the preferences; later calls return the cached value.
         if (!this.initialized) {
             this.initialized = true;
-            boolean defaultValue = this.defaultValue;  // default boolean value
-            this.cachedValue = this.preferences.getPreferences().getBoolean(this.key, defaultValue);
+            this.cachedValue = this.preferences.getPreferences().getBoolean(this.key, this.defaultValue);
         }
 
         return this.cachedValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.WorkDatabase;
+
 import java.util.UUID;
 
 public class CancelWorkByIdTask extends CancelWorkTask {
@@ -9,7 +11,7 @@ public class CancelWorkByIdTask extends CancelWorkTask {
 
     @Override
     public void run() {
-        WorkStorage workDatabase = this.workManagerImpl.workDatabase;
+        WorkDatabase workDatabase = this.workManagerImpl.workDatabase;
         // The cancel commits as one transaction. Rescheduling runs only after the transaction
         // ends, and only if cancelWorkById did not throw.
         workDatabase.beginTransaction();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import javax.annotation.concurrent.GuardedBy;
 
 /**
@@ -7,7 +9,7 @@ import javax.annotation.concurrent.GuardedBy;
  * id.
  */
 public final class ChainedFutureHolder {
-    public final ChainableFuture future;
+    public final ListenableFuture<Object> future;
     public final RequestKey request;
     @GuardedBy("this")
     public boolean claimed = false;
@@ -17,7 +19,7 @@ public final class ChainedFutureHolder {
     public ChainedFutureHolder(final RequestContext requestContext, final RequestBuilder requestBuilder, final RequestKey key) {
         this.request = key;
         final RequestKeyImpl keyImpl = (RequestKeyImpl) key;
-        final ChainableFuture pending = ((RequestData) requestBuilder.data)
+        final ListenableFuture<Object> pending = ((RequestData) requestBuilder.data)
             .execute(keyImpl.params, keyImpl.config, null);
         final ChainedStep chainedStep = new ChainedStep(this, requestBuilder, requestContext, key);
         // Failures of type Exception from either the execution or the chained step go to
@@ -28,11 +30,11 @@ public final class ChainedFutureHolder {
     public final synchronized void addCallback(final Callback callback) {
         // The callback listens on a derived future mapped by EmptyResultMapper, so the stored
         // future is left as it is.
-        ChainableFuture chain = FutureUtils.chain(future, EmptyResultMapper.INSTANCE, request.getExecutor());
-        ((BaseChainableFuture) chain).addListener(new CallbackListener(chain, callback), request.getExecutor());
+        ListenableFuture<Object> chain = FutureUtils.chain(future, EmptyResultMapper.INSTANCE, request.getExecutor());
+        chain.addListener(new CallbackListener(chain, callback), request.getExecutor());
     }
 
-    public final synchronized ChainableFuture tryClaim(RequestKey request) {
+    public final synchronized ListenableFuture<Object> tryClaim(RequestKey request) {
         // Gives null when cancelled, already claimed, either id is null, or the ids differ. A
         // successful claim locks out every later caller.
         if (!cancelled && !claimed) {

@@ -13,10 +13,9 @@ public final class ClientInfoListener implements RequestModifier {
      */
     @Override
     public final void modify(LogEvent event) {
-        final AdRequestContext context = this.source;
-        LogRequestBuilder builder = (LogRequestBuilder) event.getRequest().toBuilder();
-        ClientInfoBuilder infoBuilder = (ClientInfoBuilder) event.getRequest().getClientInfo().toBuilder();
-        String str = context.request.info.name;
+        LogRequestBuilder builder = event.getRequest().toBuilder();
+        ClientInfoBuilder infoBuilder = event.getRequest().getClientInfo().toBuilder();
+        String name = this.source.request.info.name;
         // Each builder copies its message before the first change after a build, so messages
         // already built stay unaltered.
         if (infoBuilder.built) {
@@ -24,7 +23,7 @@ public final class ClientInfoListener implements RequestModifier {
             infoBuilder.built = false;
         }
 
-        ClientInfo.setName((ClientInfo) infoBuilder.instance, str);
+        ClientInfo.setName((ClientInfo) infoBuilder.instance, name);
         if (builder.built) {
             builder.copyOnWrite();
             builder.built = false;

@@ -83,8 +83,8 @@ public final class ConcatenatedSourceManager {
             for (int i2 = i; i2 < i + list.size(); i2++) {
                 MediaSourceHolder mediaSourceHolder = (MediaSourceHolder) list.get(i2 - i);
                 if (i2 > 0) {
-                    MediaSourceHolder mediaSourceHolder2 = (MediaSourceHolder) holders.get(i2 - 1);
-                    mediaSourceHolder.offset = mediaSourceHolder2.wrapper.timeline.getWindowCount() + mediaSourceHolder2.offset;
+                    MediaSourceHolder previousHolder = (MediaSourceHolder) holders.get(i2 - 1);
+                    mediaSourceHolder.offset = previousHolder.wrapper.timeline.getWindowCount() + previousHolder.offset;
                 } else {
                     mediaSourceHolder.offset = 0;
                 }
@@ -223,11 +223,11 @@ public final class ConcatenatedSourceManager {
     }
 
     public final MediaTimeline clearShuffleOrder(int i) {
-        boolean z = true;
+        boolean validRange = true;
         if (getSize() < 0) {
-            z = false;
+            validRange = false;
         }
-        Checks.checkArgument(z);
+        Checks.checkArgument(validRange);
         // Every holder goes, so the order is emptied to match.
         shuffleOrder = new PlaylistShuffle(new int[0], new Random(shuffleOrder.random.nextLong()));
         removeHolders(0, getSize());
@@ -269,11 +269,11 @@ public final class ConcatenatedSourceManager {
      */
     public final void maybeReleaseHolder(MediaSourceHolder mediaSourceHolder) {
         if (mediaSourceHolder.removed && mediaSourceHolder.activePeriods.isEmpty()) {
-            HolderInfo remove = (HolderInfo) holderInfos.remove(mediaSourceHolder);
-            Objects.requireNonNull(remove);
-            remove.wrapper.removeEventListener(remove.listener);
-            remove.wrapper.removeDrmEventListener(remove.eventForwarder);
-            remove.wrapper.removeEventForwarder(remove.eventForwarder);
+            HolderInfo holderInfo = (HolderInfo) holderInfos.remove(mediaSourceHolder);
+            Objects.requireNonNull(holderInfo);
+            holderInfo.wrapper.removeEventListener(holderInfo.listener);
+            holderInfo.wrapper.removeDrmEventListener(holderInfo.eventForwarder);
+            holderInfo.wrapper.removeEventForwarder(holderInfo.eventForwarder);
             delayedRemovals.remove(mediaSourceHolder);
         }
     }

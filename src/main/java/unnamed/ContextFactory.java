@@ -10,9 +10,7 @@ public final class ContextFactory implements Supplier {
      */
     @Override
     public final Object get() {
-        Context context = this.context;
-
-        return new ContextBoundComponent(context, new ComponentSettings());
+        return new ContextBoundComponent(this.context, new ComponentSettings());
     }
 
     public ContextFactory(Context context) {

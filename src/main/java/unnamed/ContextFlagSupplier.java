@@ -8,7 +8,6 @@ public final class ContextFlagSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        FlagScope scope = FlagScopes.DEFAULT;
         return ContextFlags.INSTANCE.get().contextFlag();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.android.gms.ads.internal.util.zzs;
 
 public final class DelayedRender implements Runnable {
@@ -13,9 +15,8 @@ public final class DelayedRender implements Runnable {
     public final void run() {
         if (this.owner.player != null) {
             final WebViewBridge bridge = (WebViewBridge) this.owner.player;
-            // 4 is View.INVISIBLE. The event is posted through zzs.zza instead of being fired
-            // inline.
-            bridge.videoView.setVisibility(4);
+            // The event is posted through zzs.zza instead of being fired inline.
+            bridge.videoView.setVisibility(View.INVISIBLE);
             zzs.zza.post(new FirstFrameNotifier(bridge));
         }
 

@@ -7,11 +7,11 @@ public final class DelegatingProvider implements ValueFactory {
      * The delegate can be set only once; a second call throws IllegalStateException.
      */
     public static void setDelegate(ValueProvider delegating, ValueProvider delegate) {
-        DelegatingProvider delegating1 = (DelegatingProvider) delegating;
-        if (delegating1.delegate != null) {
+        DelegatingProvider provider = (DelegatingProvider) delegating;
+        if (provider.delegate != null) {
             throw new IllegalStateException();
         }
-        delegating1.delegate = delegate;
+        provider.delegate = delegate;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class EmptyResultMapper implements AsyncMapper {
     public static final EmptyResultMapper INSTANCE = new EmptyResultMapper();
 
     @Override
-    public final FutureResult apply(Object p1) {
-        AdResult result = (AdResult) p1;
+    public final FutureResult apply(Object input) {
+        AdResult result = (AdResult) input;
         return ImmediateFuture.EMPTY;
     }
 }

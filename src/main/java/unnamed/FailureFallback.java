@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class FailureFallback implements AsyncTransform {
 
     @Override
-    public final ChainableFuture apply(Object input) {
+    public final ListenableFuture<Object> apply(Object input) {
         Exception exception = (Exception) input;
         return FutureUtils.immediateFuture("");
     }

@@ -8,7 +8,6 @@ public final class FlagValueSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        FlagScope scope = FlagScopes.DEFAULT;
         return MeasurementFlags.INSTANCE.get().flagValue();
     }
 }

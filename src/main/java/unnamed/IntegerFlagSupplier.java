@@ -8,7 +8,6 @@ public final class IntegerFlagSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        FlagScope scope = FlagScopes.DEFAULT;
         return (int) MeasurementFlags.INSTANCE.get().integerFlag();
     }
 }

@@ -41,6 +41,13 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.vectordrawable.graphics.drawable.PathInterpolatorCompat;
+import androidx.work.BackoffPolicy;
+import androidx.work.WorkInfo;
+
 import com.fenverix.ailatrieuphu.MainActivity;
 import com.fenverix.ailatrieuphu.R;
 import com.fenverix.ailatrieuphu.view.VerticalProgressBar;
@@ -153,9 +160,8 @@ public class QuizUtils {
                 int count = objectInputStream.readInt();
                 while (count > 0) {
                     Uri uri = Uri.parse(objectInputStream.readUTF());
-                    boolean readBoolean = objectInputStream.readBoolean();
-                    UriList.Entry contentUri = new UriList.Entry(uri, readBoolean);
-                    contentUriList.entries.add(contentUri);
+                    boolean triggerForDescendants = objectInputStream.readBoolean();
+                    contentUriList.entries.add(new UriList.Entry(uri, triggerForDescendants));
                     count--;
                 }
             } catch (IOException e) {
@@ -164,28 +170,28 @@ public class QuizUtils {
             if (objectInputStream != null) {
                 try {
                     objectInputStream.close();
-                } catch (IOException e2) {
-                    e2.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
             try {
                 byteArrayInputStream.close();
-            } catch (IOException e3) {
-                e3.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
             return contentUriList;
         } catch (Throwable th) {
             if (objectInputStream != null) {
                 try {
                     objectInputStream.close();
-                } catch (IOException e4) {
-                    e4.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
             try {
                 byteArrayInputStream.close();
-            } catch (IOException e5) {
-                e5.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
             throw th;
         }
@@ -195,7 +201,7 @@ public class QuizUtils {
         // Before API 26 the tag is capped at 23 characters, so the 9-character prefix leaves 14
         // characters of str. "CctTransportBackend" becomes "TRuntime.CctTransportBa". From API 26
         // on it is never cut.
-        return Build.VERSION.SDK_INT < 26 ? StringHelper.concat("TRuntime.", str).length() > 23 ? StringHelper.concat("TRuntime.", str).substring(0, 23) : StringHelper.concat("TRuntime.", str) : StringHelper.concat("TRuntime.", str);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? StringHelper.concat("TRuntime.", str).length() > 23 ? StringHelper.concat("TRuntime.", str).substring(0, 23) : StringHelper.concat("TRuntime.", str) : StringHelper.concat("TRuntime.", str);
     }
 
     public static BackoffPolicy toBackoffPolicy(int i) {
@@ -222,7 +228,7 @@ public class QuizUtils {
                 if (i != 2) {
                     if (i != 3) {
                         if (i != 4) {
-                            if (Build.VERSION.SDK_INT >= 30 && i == 5) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && i == 5) {
                                 return NetworkType.TEMPORARILY_UNMETERED;
                             }
                             StringBuilder sb = new StringBuilder(39);
@@ -256,7 +262,7 @@ public class QuizUtils {
         return OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
     }
 
-    public static WorkState toWorkState(int i) {
+    public static WorkInfo.State toWorkState(int i) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -269,17 +275,17 @@ public class QuizUtils {
                                 sb.append(" to State");
                                 throw new IllegalArgumentException(sb.toString());
                             }
-                            return WorkState.CANCELLED;
+                            return WorkInfo.State.CANCELLED;
                         }
-                        return WorkState.BLOCKED;
+                        return WorkInfo.State.BLOCKED;
                     }
-                    return WorkState.FAILED;
+                    return WorkInfo.State.FAILED;
                 }
-                return WorkState.SUCCEEDED;
+                return WorkInfo.State.SUCCEEDED;
             }
-            return WorkState.RUNNING;
+            return WorkInfo.State.RUNNING;
         }
-        return WorkState.ENQUEUED;
+        return WorkInfo.State.ENQUEUED;
     }
 
     /**
@@ -287,7 +293,7 @@ public class QuizUtils {
      * path interpolators to compat classes and parse everything else from XML.
      */
     public static Interpolator loadInterpolator(Context context, int resId) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return AnimationUtils.loadInterpolator(context, resId);
         }
         XmlResourceParser parser = null;
@@ -315,9 +321,9 @@ public class QuizUtils {
                     throw notFoundException;
                 }
             } catch (IOException e) {
-                Resources.NotFoundException notFoundException2 = new Resources.NotFoundException("Can't load animation resource ID #0x" + Integer.toHexString(resId));
-                notFoundException2.initCause(e);
-                throw notFoundException2;
+                Resources.NotFoundException notFoundException = new Resources.NotFoundException("Can't load animation resource ID #0x" + Integer.toHexString(resId));
+                notFoundException.initCause(e);
+                throw notFoundException;
             }
         } finally {
             // Also runs after the early returns above, when parser is still null.
@@ -355,27 +361,27 @@ public class QuizUtils {
         return result.toString();
     }
 
-    public static <T> ObjectAnimator createPathObjectAnimator(T pObject, Property<T, PointF> pProperty, Path pPath) {
-        if (Build.VERSION.SDK_INT >= 21) {
-            return ObjectAnimator.ofObject(pObject, pProperty, null, pPath);
+    public static <T> ObjectAnimator createPathObjectAnimator(T target, Property<T, PointF> property, Path path) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            return ObjectAnimator.ofObject(target, property, null, path);
         }
         // Before API 21 the animator drives a float from 0 to 1 through PathFloatProperty, built
         // from the point property and the path.
-        return ObjectAnimator.ofFloat(pObject, new PathFloatProperty(pProperty, pPath), 0.0f, 1.0f);
+        return ObjectAnimator.ofFloat(target, new PathFloatProperty(property, path), 0.0f, 1.0f);
     }
 
-    public static PropertyValuesHolder createPathValuesHolder(Property<?, PointF> pProperty, Path pPath) {
-        if (Build.VERSION.SDK_INT >= 21) {
-            return PropertyValuesHolder.ofObject(pProperty, null, pPath);
+    public static PropertyValuesHolder createPathValuesHolder(Property<?, PointF> property, Path path) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            return PropertyValuesHolder.ofObject(property, null, path);
         }
-        PathFloatProperty pathFloatProperty = new PathFloatProperty(pProperty, pPath);
+        PathFloatProperty pathFloatProperty = new PathFloatProperty(property, path);
         return PropertyValuesHolder.ofFloat(pathFloatProperty, 0.0f, 1.0f);
     }
 
     public static void animateProgressBar(final VerticalProgressBar bar, final int progress) {
         // Steps from 0 up to and including progress on a background thread, one step every 45 ms.
         // 80% therefore takes about (80 + 1) * 45 = 3645 ms.
-        Thread t2 = new Thread() {
+        Thread thread = new Thread() {
             public void run() {
                 for (int j = 0; j <= progress; j++) {
                     try {
@@ -387,7 +393,7 @@ public class QuizUtils {
                 }
             }
         };
-        t2.start();
+        thread.start();
     }
 
     /**
@@ -806,7 +812,7 @@ public class QuizUtils {
     /**
      * Must stay the inverse of toWorkState: the same enum must get the same code in both.
      */
-    public static int stateToInt(WorkState state) {
+    public static int stateToInt(WorkInfo.State state) {
         switch (state) {
             case ENQUEUED:
                 return 0;
@@ -938,8 +944,8 @@ public class QuizUtils {
         Interpolator interpolator = null;
         while (true) {
             int next = xmlPullParser.next();
-            if ((next != 3 || xmlPullParser.getDepth() > depth) && next != 1) {
-                if (next == 2) {
+            if ((next != XmlPullParser.END_TAG || xmlPullParser.getDepth() > depth) && next != XmlPullParser.END_DOCUMENT) {
+                if (next == XmlPullParser.START_TAG) {
                     AttributeSet asAttributeSet = Xml.asAttributeSet(xmlPullParser);
                     String name = xmlPullParser.getName();
                     if (name.equals("linearInterpolator")) {
@@ -1058,21 +1064,20 @@ public class QuizUtils {
         return createTypedArrayList;
     }
 
-    public static void logDebug(String tag, String str2, Object obj) {
-        if (Log.isLoggable(makeLogTag(tag), 3)) {
-            String.format(str2, obj);
+    public static void logDebug(String tag, String format, Object arg) {
+        if (Log.isLoggable(makeLogTag(tag), Log.DEBUG)) {
+            String.format(format, arg);
         }
     }
 
-    public static void logDebugVarargs(String tag, String str2, Object... obj) {
-        if (Log.isLoggable(makeLogTag(tag), 3)) {
-            String.format(str2, obj);
+    public static void logDebugVarargs(String tag, String format, Object... args) {
+        if (Log.isLoggable(makeLogTag(tag), Log.DEBUG)) {
+            String.format(format, args);
         }
     }
 
     public static boolean fileExists(String path) {
-        File f = new File(path);
-        return f.exists();
+        return new File(path).exists();
     }
 
     /**
@@ -1112,21 +1117,21 @@ public class QuizUtils {
         }
     }
 
-    public static void logError(String tag, String str2, Throwable th) {
-        if (Log.isLoggable(makeLogTag(tag), 6)) {
+    public static void logError(String tag, String message, Throwable th) {
+        if (Log.isLoggable(makeLogTag(tag), Log.ERROR)) {
         }
     }
 
     @SuppressLint({"SoonBlockedPrivateApi"})
-    public static void setCanvasZOrderEnabled(Canvas canvas, boolean z) {
-        int i = Build.VERSION.SDK_INT;
-        if (i < 21) {
+    public static void setCanvasZOrderEnabled(Canvas canvas, boolean enabled) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         // API 29+ has public enableZ/disableZ. 21–27 use the hidden barrier methods through
         // reflection. Below 21 the call does nothing, and 28 always throws.
-        if (i >= 29) {
-            if (z) {
+        if (sdk >= Build.VERSION_CODES.Q) {
+            if (enabled) {
                 canvas.enableZ();
                 return;
             } else {
@@ -1134,7 +1139,7 @@ public class QuizUtils {
                 return;
             }
         }
-        if (i == 28) {
+        if (sdk == Build.VERSION_CODES.P) {
             throw new IllegalStateException("This method doesn't work on Pie!");
         } else if (!barrierMethodsResolved) {
             try {
@@ -1151,10 +1156,10 @@ public class QuizUtils {
         }
 
         try {
-            if (z && reorderBarrierMethod != null) {
+            if (enabled && reorderBarrierMethod != null) {
                 reorderBarrierMethod.invoke(canvas, new Object[0]);
             }
-            if (!z && inorderBarrierMethod != null) {
+            if (!enabled && inorderBarrierMethod != null) {
                 inorderBarrierMethod.invoke(canvas, new Object[0]);
             }
 
@@ -1170,27 +1175,27 @@ public class QuizUtils {
      * The read position must land exactly on the end returned by readObjectHeader. Stopping short
      * of it throws, and so does reading past it.
      */
-    public static void enforceFullyRead(Parcel parcel, int i) {
-        if (parcel.dataPosition() != i) {
+    public static void enforceFullyRead(Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
             final StringBuilder sb = new StringBuilder(37);
             sb.append("Overread allowed size end=");
-            sb.append(i);
+            sb.append(end);
             throw new ParcelException(sb.toString(), parcel);
         }
     }
 
-    public static boolean equalsNullable(Object obj, Object obj2) {
+    public static boolean equalsNullable(Object a, Object b) {
         // Two nulls count as equal; a null against a non-null does not.
-        return obj == obj2 || (obj != null && obj.equals(obj2));
+        return a == b || (a != null && a.equals(b));
     }
 
-    public static String statusCodeToString(int i) {
+    public static String statusCodeToString(int statusCode) {
         // -1 is handled before the switch. 1, 9, 11, 12 and any code not listed return "unknown
         // status code: N".
-        if (i == -1) {
+        if (statusCode == -1) {
             return "SUCCESS_CACHE";
         }
-        switch (i) {
+        switch (statusCode) {
             case 0:
                 return "SUCCESS";
             case 1:
@@ -1200,7 +1205,7 @@ public class QuizUtils {
             default:
                 StringBuilder sb = new StringBuilder(32);
                 sb.append("unknown status code: ");
-                sb.append(i);
+                sb.append(statusCode);
                 return sb.toString();
             case 2:
                 return "SERVICE_VERSION_UPDATE_REQUIRED";
@@ -1241,9 +1246,9 @@ public class QuizUtils {
         }
     }
 
-    public static void logInfo(String str, String str2, Object obj) {
-        if (Log.isLoggable(makeLogTag(str), 4)) {
-            String.format(str2, obj);
+    public static void logInfo(String tag, String format, Object arg) {
+        if (Log.isLoggable(makeLogTag(tag), Log.INFO)) {
+            String.format(format, arg);
         }
     }
 }

@@ -2,33 +2,33 @@ package unnamed;
 
 public final class SampleReader implements SampleSizeSource {
     public final ParsableBuffer buffer;
-    public final int tail;
-
     public final int sampleCount;
+
+    public final int fixedSampleSize;
 
     public SampleReader(BoxAtom trak) {
         this.buffer = trak.data;
-        // sampleCount holds a fixed size: nonzero means every sample has that size, zero means
+        // fixedSampleSize: nonzero means every sample has that size, zero means
         // nextSize reads each size from the buffer.
         this.buffer.setPosition(12);
+        this.fixedSampleSize = this.buffer.readInt();
         this.sampleCount = this.buffer.readInt();
-        this.tail = this.buffer.readInt();
     }
 
     @Override
     public final int count() {
-        // Returns tail, the second int read.
-        return this.tail;
+        // Returns sampleCount, the second int read.
+        return this.sampleCount;
     }
 
     @Override
     public final int nextSize() {
-        int sz = this.sampleCount;
+        int sz = this.fixedSampleSize;
         return sz == 0 ? this.buffer.readInt() : sz;
     }
 
     @Override
     public final boolean isFixed() {
-        return this.sampleCount != 0;
+        return this.fixedSampleSize != 0;
     }
 }

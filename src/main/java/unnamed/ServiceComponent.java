@@ -25,7 +25,7 @@ public final class ServiceComponent {
     public final ValueProvider pageCacheProvider;
     public final ClientConfig config;
     public final ValueProvider contextProvider;
-    public final ValueProvider zzgProvider;
+    public final ValueProvider utilProvider;
     public final ValueProvider cacheProvider;
     public final ValueProvider adConfigProvider;
     public final ValueProvider cacheConfigProvider;
@@ -37,16 +37,16 @@ public final class ServiceComponent {
         Objects.requireNonNull(context, "instance cannot be null");
         this.contextProvider = new InstanceProvider(context);
         Objects.requireNonNull(util, "instance cannot be null");
-        this.zzgProvider = new InstanceProvider(util);
+        this.utilProvider = new InstanceProvider(util);
         Objects.requireNonNull(experimentStore, "instance cannot be null");
         this.xpProvider = new InstanceProvider(experimentStore);
-        ValueProvider provider = new CacheManagerFactory(this.contextProvider, this.zzgProvider, this.xpProvider);
+        ValueProvider provider = new CacheManagerFactory(this.contextProvider, this.utilProvider, this.xpProvider);
         // Wraps the factory in CachingProvider unless it already is one, so it is never wrapped
         // twice.
         this.cacheProvider = provider instanceof CachingProvider ? provider : new CachingProvider(provider);
         Objects.requireNonNull(config, "instance cannot be null");
         this.adConfigProvider = new InstanceProvider(config);
-        provider = new CacheConfigFactory(this.adConfigProvider, this.zzgProvider, this.xpProvider);
+        provider = new CacheConfigFactory(this.adConfigProvider, this.utilProvider, this.xpProvider);
         this.cacheConfigProvider = provider instanceof CachingProvider ? provider : new CachingProvider(provider);
         // listenerProvider is left unwrapped, so each get() goes straight to CacheListenerFactory.
         this.listenerProvider = new CacheListenerFactory(this.adConfigProvider, this.cacheConfigProvider);

@@ -13,9 +13,6 @@ public final class SettingsConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object value) {
-        AdSettingsState settings = this.settings;
-        SettingsTarget target = (SettingsTarget) value;
-        int type = SettingsEvents.type;
-        target.applyValue(settings.value);
+        ((SettingsTarget) value).applyValue(this.settings.value);
     }
 }

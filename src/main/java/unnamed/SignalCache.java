@@ -45,10 +45,10 @@ public final class SignalCache {
     /**
      * Returns "" when the key is absent or its entry has no value.
      */
-    public final String getValueString(String request) {
+    public final String getValueString(String key) {
         SignalEntry entry;
         synchronized (this) {
-            entry = (SignalEntry) this.entriesByKey.get(request);
+            entry = (SignalEntry) this.entriesByKey.get(key);
         }
         zzbwg value = entry != null ? entry.value : null;
         return value != null ? value.toString() : "";

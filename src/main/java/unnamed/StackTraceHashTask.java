@@ -8,18 +8,18 @@ import java.lang.reflect.Method;
  * and status into the shared builder.
  */
 public final class StackTraceHashTask extends ReflectiveTask {
-    public final StackTraceElement[] dat;
+    public final StackTraceElement[] stackTrace;
 
     public StackTraceHashTask(TaskEnvironment context, SignalBuilder sink, int hash, StackTraceElement[] trace) {
         super(context, "aZvf8nokSQAvHIIdmzwu8civ2+qb07zM1ZEz6qZf1UzLfoKt8BndVgmiOXFGATXV", "1Q5N5QhnMtop76rkewUHBq0dfu+Fpixkwg9xHoBYaMc=", sink, hash, 45);
-        this.dat = trace;
+        this.stackTrace = trace;
     }
 
     @Override
     public final void collect() throws IllegalAccessException, InvocationTargetException {
         StackTraceElement[] trace;
         // With no trace, nothing is written and the builder is left as it was.
-        if ((trace = this.dat) != null) {
+        if ((trace = this.stackTrace) != null) {
             Method method = this.method;
             // The receiver is null because the method is static. The trace is wrapped in Object[]
             // so it passes as one argument instead of being spread.
@@ -43,7 +43,7 @@ public final class StackTraceHashTask extends ReflectiveTask {
                     // Status is 1 when the state is true, 2 when false, 3 when no state was
                     // reported.
                     value = 2L;
-                    if (true == flag) {
+                    if (flag) {
                         value = 1L;
                     }
                     if (current.built) {

@@ -20,18 +20,18 @@ public final class StreamPipeTask implements Runnable {
         try {
             try {
                 // This stream owns the descriptor, so closing it also closes the descriptor.
-                OutputStream ret = new ParcelFileDescriptor.AutoCloseOutputStream(destination);
+                OutputStream output = new ParcelFileDescriptor.AutoCloseOutputStream(destination);
                 try {
-                    IoUtils.copy(source, ret, false, 1024);
+                    IoUtils.copy(source, output, false, 1024);
                 } catch (Throwable calleeStack) {
                     try {
-                        ret.close();
+                        output.close();
                     } catch (Throwable callerStack) {
                         ThrowableUtils.addSuppressed(calleeStack, callerStack);
                     }
                     throw calleeStack;
                 }
-                ret.close();
+                output.close();
             } catch (Throwable calleeStack) {
                 if (source != null) {
                     try {

@@ -13,8 +13,8 @@ public final class ValueCallbackAdapter implements ResultCallback {
      * The result must be an AdWebView; the callback is registered on it under value.
      */
     @Override
-    public final void onSuccess(Object o) {
-        AdWebView webView = (AdWebView) o;
+    public final void onSuccess(Object result) {
+        AdWebView webView = (AdWebView) result;
         webView.registerHandler(this.value, this.callback);
     }
 

@@ -18,9 +18,6 @@ public final class VideoLoadListener implements LoadListener {
 
     @Override
     public final void onLoaded(boolean success) {
-        final HtmlVideoAd videoHolder = this.videoHolder;
-        final AdWebView webView = this.webView;
-        final LoadResult loadListener = this.loadListener;
         Objects.requireNonNull(videoHolder);
         if (success) {
             // The source is passed to the adapter only when both exist; success is reported either

@@ -2,6 +2,13 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.Dependency;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,12 +16,12 @@ import java.util.List;
  * Reads and writes rows of the Dependency table, each linking one work spec to one prerequisite.
  */
 public final class WorkDependencyDao implements DependencyStore {
-    public final WorkDb database;
-    public final InsertAdapter<Dependency> insertAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Dependency> insertAdapter;
 
-    public WorkDependencyDao(WorkDb database) {
+    public WorkDependencyDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new InsertAdapter(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final String createQuery() {
                 // OR IGNORE skips a row that breaks a table constraint instead of raising an
@@ -23,20 +30,20 @@ public final class WorkDependencyDao implements DependencyStore {
             }
 
             @Override
-            public final void bind(BoundStatement stmt, Object value) {
+            public final void bind(SupportSQLiteStatement stmt, Object value) {
                 Dependency workDepen = (Dependency) value;
                 String workSpecId = workDepen.workSpecId;
                 // A null id is bound as SQL NULL. Parameter indexes start at 1.
                 if (workSpecId == null) {
-                    stmt.program.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.program.bindString(1, workSpecId);
+                    stmt.bindString(1, workSpecId);
                 }
                 String prerequisiteId = workDepen.prerequisiteId;
                 if (prerequisiteId == null) {
-                    stmt.program.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.program.bindString(2, prerequisiteId);
+                    stmt.bindString(2, prerequisiteId);
                 }
             }
         };
@@ -46,15 +53,15 @@ public final class WorkDependencyDao implements DependencyStore {
      * Returns the work specs that depend on the given prerequisite, or an empty list when there
      * are none.
      */
-    public List<String> getWorkSpecIds(String str) {
-        QueryArgs acquire = QueryArgs.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
-        if (str == null) {
-            acquire.bindNull(1);
+    public List<String> getWorkSpecIds(String prerequisiteId) {
+        RoomSQLiteQuery args = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+        if (prerequisiteId == null) {
+            args.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            args.bindString(1, prerequisiteId);
         }
-        this.database.checkThread();
-        Cursor query = QueryRunner.query(this.database, acquire, false, null);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, args, false, null);
         try {
             ArrayList<String> ids = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
@@ -63,7 +70,7 @@ public final class WorkDependencyDao implements DependencyStore {
             return ids;
         } finally {
             query.close();
-            acquire.release();
+            args.release();
         }
     }
 
@@ -73,14 +80,14 @@ public final class WorkDependencyDao implements DependencyStore {
      */
     public boolean hasAllPrerequisitesCompleted(String id) {
         boolean completed = false;
-        QueryArgs args = QueryArgs.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
+        RoomSQLiteQuery args = RoomSQLiteQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
         if (id == null) {
             args.bindNull(1);
         } else {
             args.bindString(1, id);
         }
-        this.database.checkThread();
-        Cursor query = QueryRunner.query(this.database, args, false, null);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, args, false, null);
         try {
             // If no row comes back, the result stays false.
             if (query.moveToFirst()) {

@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.zzats;
  */
 public final class ZzatsCreator implements Parcelable.Creator {
     @Override
-    public final Object[] newArray(int i) {
-        return new zzats[i];
+    public final Object[] newArray(int size) {
+        return new zzats[size];
     }
 
     @Override

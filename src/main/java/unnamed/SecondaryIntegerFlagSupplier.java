@@ -3,12 +3,11 @@ package unnamed;
 /**
  * Singleton supplier; each get() returns the secondary integer flag as an int.
  */
-public final class IntegerFlagSupplierB implements FlagSupplier {
-    public static final IntegerFlagSupplierB INSTANCE = new IntegerFlagSupplierB();
+public final class SecondaryIntegerFlagSupplier implements FlagSupplier {
+    public static final SecondaryIntegerFlagSupplier INSTANCE = new SecondaryIntegerFlagSupplier();
 
     @Override
     public final Object get() {
-        FlagScope scope = FlagScopes.DEFAULT;
         return (int) MeasurementFlags.INSTANCE.get().secondaryIntegerFlag();
     }
 }

@@ -1,14 +1,13 @@
 package unnamed;
 
-public final class ServiceProviderSingleton implements Supplier2 {
-    public static final ServiceProviderSingleton INSTANCE = new ServiceProviderSingleton();
+public final class ConfigFlagSupplier implements ValueSupplier {
+    public static final ConfigFlagSupplier INSTANCE = new ConfigFlagSupplier();
 
     /**
      * Reads the current ConfigFlags value on every call rather than caching it.
      */
     @Override
     public final Object supply() {
-        FlagSource source = FlagSources.DEFAULT;
         return ConfigFlags.INSTANCE.current().configValue();
     }
 }

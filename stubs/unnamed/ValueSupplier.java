@@ -1,6 +1,6 @@
 // Stand-in for a library supplier interface with a supply() method.
 package unnamed;
 
-public interface Supplier2 {
+public interface ValueSupplier {
     Object supply();
 }

@@ -1,6 +1,0 @@
-// Stand-in for the work scheduler's backoff policy enum.
-package unnamed;
-
-public enum BackoffPolicy {
-    EXPONENTIAL, LINEAR
-}

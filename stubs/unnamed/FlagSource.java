@@ -1,6 +1,0 @@
-// Stand-in for a library's flag source.
-package unnamed;
-
-public enum FlagSource {
-    DEFAULT
-}

@@ -1,6 +1,0 @@
-// Stand-in for the work scheduler's work state enum.
-package unnamed;
-
-public enum WorkState {
-    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED
-}
