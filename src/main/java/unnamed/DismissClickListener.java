@@ -19,19 +19,19 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Activity curractivity;
+        Activity currentActivity;
 
         // currentActivity must be a non-null MainActivity, or the click throws before the dialog
         // is cancelled.
-        curractivity = (MainActivity) QuizUtils.currentActivity;
-        Objects.requireNonNull(curractivity);
+        currentActivity = (MainActivity) QuizUtils.currentActivity;
+        Objects.requireNonNull(currentActivity);
         try {
-            Intent intent = new Intent(curractivity, IntroActivity.class);
+            Intent intent = new Intent(currentActivity, IntroActivity.class);
             // CLEAR_TOP removes activities above an existing IntroActivity. The dialog is
             // cancelled even if the start fails.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            curractivity.startActivity(intent);
+            currentActivity.startActivity(intent);
         } catch (Exception ex) {
         }
 

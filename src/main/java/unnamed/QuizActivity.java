@@ -13,8 +13,6 @@ import android.widget.TextView;
 import com.fenverix.ailatrieuphu.R;
 import com.facebook.ads.AudienceNetworkAds;
 
-import java.util.Random;
-
 /**
  * Quiz screen base. onCreate loads saved stats from the "altp" preferences, and a chain of
  * Runnables on uiHandler reveals the three help icons one after another.
@@ -47,7 +45,7 @@ public class QuizActivity extends BaseActivity {
     public int sumMoney = 0;
 
     //Biến đến tổng số lần trả lời đúng
-    public int correctAnswerIndex;
+    public int correctAnswerCount;
 
     //Số lần trả lời sai
     public int answerFailCount;
@@ -60,12 +58,12 @@ public class QuizActivity extends BaseActivity {
 
     public GameDialog dialogPause;
 
-    public int selectedOption = 0;
+    public int highlightDelayMs = 0;
 
     public boolean blinkVisible = true;
 
-    public Runnable delayedTaskQ,delayedTaskZ,delayedTaskA0,delayedTaskB0,delayedTaskC0,delayedTaskD0,delayedTaskE0,delayedTaskF0,delayedTaskG0,delayedTaskH0,delayedTaskR,delayedTaskS,delayedTaskT,
-            delayedTaskU,delayedTaskV,delayedTaskW,delayedTaskX,delayedTaskY;
+    public Runnable highlightLevel1Task,highlightLevel2Task,highlightLevel3Task,highlightLevel4Task,highlightLevel5Task,highlightMilestone5Task,highlightLevel6Task,highlightLevel7Task,highlightLevel8Task,highlightLevel9Task,highlightLevel10Task,highlightMilestone10Task,highlightLevel11Task,
+            highlightLevel12Task,highlightLevel13Task,highlightLevel14Task,highlightLevel15Task,highlightMilestone15Task;
 
     /**
      * Static Handler bound to the looper of the thread that first loads this class. Every task
@@ -73,7 +71,7 @@ public class QuizActivity extends BaseActivity {
      */
     public static Handler uiHandler = new Handler();
 
-    public int answerDelayMs = 160;
+    public int highlightStepMs = 160;
 
     public GameDialog dialogAudience;
     public GameDialog dialogCall;
@@ -91,8 +89,6 @@ public class QuizActivity extends BaseActivity {
 
         mediaPlayer = new MediaPlayer();
 
-        new Random();
-
         AudienceNetworkAds.initialize(this);
 
         // Must run before initViews, which calls setBackgroundResource on these fields. If no
@@ -108,7 +104,7 @@ public class QuizActivity extends BaseActivity {
         // zero.
         sumMoney = prefs.getInt("sum_money", 0);
 
-        correctAnswerIndex = prefs.getInt("socautraloidung", 0);
+        correctAnswerCount = prefs.getInt("socautraloidung", 0);
 
         maxLevel = prefs.getInt("maxlevel", 0);
 
@@ -215,19 +211,18 @@ public class QuizActivity extends BaseActivity {
         levelText13.setBackgroundResource(R.drawable.btn_reward_13);
         levelText14.setBackgroundResource(R.drawable.btn_reward_14);
 
-        ivHelp50Introduce = (ImageView)findViewById(R.id.iv_help_50_introduce);
-        ivHelpCallIntroduce = (ImageView)findViewById(R.id.iv_help_call_introduce);
-        ivHelpEveryoneIntroduce = (ImageView)findViewById(R.id.iv_help_everyone_introduce);
+        ivHelp50Introduce = findViewById(R.id.iv_help_50_introduce);
+        ivHelpCallIntroduce = findViewById(R.id.iv_help_call_introduce);
+        ivHelpEveryoneIntroduce = findViewById(R.id.iv_help_everyone_introduce);
     }
 
     //Đảo trạng thái nhấp nháy mỗi 300ms cho đến khi hết thời gian
-    public void startBlinkTimer(long answerDelayMs) {
+    public void startBlinkTimer(long durationMs) {
 
         try {
-            // The parameter shadows the answerDelayMs field. The timer runs for the given time and
-            // toggles blinkVisible roughly every 300 ms. Each call replaces timer, and nothing
-            // here cancels the previous one.
-            timer = new CountDownTimer(answerDelayMs, 300) {
+            // The timer runs for the given time and toggles blinkVisible roughly every 300 ms.
+            // Each call replaces timer, and nothing here cancels the previous one.
+            timer = new CountDownTimer(durationMs, 300) {
 
                 public void onTick(long millisUntilFinished) {
                     blinkVisible = !blinkVisible;
@@ -245,24 +240,24 @@ public class QuizActivity extends BaseActivity {
      * Binds the fifteen level TextViews, tv_level_1 to tv_level_15, to their fields.
      */
     public void bindLevelViews() {
-        levelText15 = (TextView)findViewById(R.id.tv_level_15);
-        levelText14= (TextView)findViewById(R.id.tv_level_14);
-        levelText13 = (TextView)findViewById(R.id.tv_level_13);
-        levelText12 = (TextView)findViewById(R.id.tv_level_12);
+        levelText15 = findViewById(R.id.tv_level_15);
+        levelText14 = findViewById(R.id.tv_level_14);
+        levelText13 = findViewById(R.id.tv_level_13);
+        levelText12 = findViewById(R.id.tv_level_12);
 
-        levelText11 = (TextView)findViewById(R.id.tv_level_11);
-        levelText10 = (TextView)findViewById(R.id.tv_level_10);
-        levelText9 = (TextView)findViewById(R.id.tv_level_9);
-        levelText8= (TextView)findViewById(R.id.tv_level_8);
+        levelText11 = findViewById(R.id.tv_level_11);
+        levelText10 = findViewById(R.id.tv_level_10);
+        levelText9 = findViewById(R.id.tv_level_9);
+        levelText8 = findViewById(R.id.tv_level_8);
 
-        levelText7= (TextView)findViewById(R.id.tv_level_7);
-        levelText6= (TextView)findViewById(R.id.tv_level_6);
-        levelText5 = (TextView)findViewById(R.id.tv_level_5);
-        levelText4 = (TextView)findViewById(R.id.tv_level_4);
+        levelText7 = findViewById(R.id.tv_level_7);
+        levelText6 = findViewById(R.id.tv_level_6);
+        levelText5 = findViewById(R.id.tv_level_5);
+        levelText4 = findViewById(R.id.tv_level_4);
 
-        levelText3= (TextView)findViewById(R.id.tv_level_3);
-        levelText2 = (TextView)findViewById(R.id.tv_level_2);
-        levelText1 = (TextView)findViewById(R.id.tv_level_1);
+        levelText3 = findViewById(R.id.tv_level_3);
+        levelText2 = findViewById(R.id.tv_level_2);
+        levelText1 = findViewById(R.id.tv_level_1);
 
 
     }

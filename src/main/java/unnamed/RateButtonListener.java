@@ -19,7 +19,7 @@ public class RateButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.prefs2.editor().putBoolean("rate", true).commit();
+        activity.settings.editor().putBoolean("rate", true).commit();
         openStorePage(activity);
     }
 

@@ -16,7 +16,7 @@ public class RateDialogRateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.prefs2.editor().putBoolean("rate", true).commit();
+        activity.settings.editor().putBoolean("rate", true).commit();
         RateButtonListener.openStorePage(activity);
         dialog.dismiss();
     }

@@ -16,6 +16,6 @@ public class RateDialogRatingListener implements RatingBar.OnRatingBarChangeList
 
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        activity.prefs2.editor().putBoolean("action", true).commit();
+        activity.settings.editor().putBoolean("action", true).commit();
     }
 }

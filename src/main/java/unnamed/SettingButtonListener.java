@@ -34,7 +34,7 @@ public class SettingButtonListener implements View.OnClickListener {
                 dialog.dismiss();
             }
         });
-        final ImageView confirm = (ImageView) dialog.findViewById(R.id.swConfirm);
+        final ImageView confirm = dialog.findViewById(R.id.swConfirm);
         confirm.setImageResource(activity.prefs.getBoolean("confirm", true) ? R.drawable.ic_on : R.drawable.ic_off);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,9 +22,7 @@ public class SoundCacheTask implements Runnable {
     public void run() {
 
         try {
-            String temppath = "sounds/" + QuizActivity.currentLabel + "/" + soundName + ".mp3";
-            String soundFullPath = activity.getApplicationContext().getFilesDir().getPath();
-            File outDir = new File(soundFullPath, "soundsresove/" + QuizActivity.currentLabel);
+            File outDir = new File(activity.getApplicationContext().getFilesDir().getPath(), "soundsresove/" + QuizActivity.currentLabel);
             if (!outDir.exists()) {
                 outDir.mkdirs();
             }
@@ -35,8 +33,7 @@ public class SoundCacheTask implements Runnable {
 
                 String pathData = outDir.getPath();
                 // Drops the label folder: ".../soundsresove/<label>" becomes ".../soundsresove".
-                String pathTemp = pathData.substring(0, pathData.lastIndexOf("/"));
-                MainActivity.modeUrlResolve = pathTemp;
+                MainActivity.modeUrlResolve = pathData.substring(0, pathData.lastIndexOf("/"));
 
                 activity.prefsEditor.putString("modeurlresove", MainActivity.modeUrlResolve);
                 activity.prefsEditor.commit();

@@ -13,7 +13,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -84,7 +83,7 @@ public class MainActivity extends QuizActivity
     /**
      * selectedAnswer is 1 to 4 for A to D, the same scale as correctIndex.
      */
-    public int selectedAnswer = 0, lastSelectedIndex = 0, savedRemainingSeconds = 0, maxLevel2, maxTimeSeconds, minSeconds;
+    public int selectedAnswer = 0, lastSelectedIndex = 0, savedRemainingSeconds = 0, recordLevel, maxTimeSeconds, minSeconds;
     public static String modeUrl;
     public static String modeUrlResolve;
     public Animation inBackAnim, blinkAnim, blinkMaxAnim;
@@ -127,8 +126,8 @@ public class MainActivity extends QuizActivity
         try {
             config = new AppSettings(this);
 
-            bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
-            admobLayout = (LinearLayout) findViewById(R.id.layoutAdmob);
+            bannerContainer = findViewById(R.id.banner_container);
+            admobLayout = findViewById(R.id.layoutAdmob);
 
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
@@ -146,12 +145,12 @@ public class MainActivity extends QuizActivity
             fanInterstitialAd = new com.facebook.ads.InterstitialAd(this, config.settings.getString("fullscreen_game_fan", ""));
             fanInterstitialAd.loadAd();
 
-            prefs = getApplicationContext().getSharedPreferences("altp", 0);
+            prefs = getApplicationContext().getSharedPreferences("altp", MODE_PRIVATE);
             prefsEditor = prefs.edit();
             // This must be set before minSeconds is read, because it is the default for
             // "minsecond".
             maxTimeSeconds = 30;
-            maxLevel2 = prefs.getInt("maxlevel", 0);
+            recordLevel = prefs.getInt("maxlevel", 0);
             minSeconds = prefs.getInt("minsecond", maxTimeSeconds);
             // Key spellings here must match wherever the values are written.
             modeUrl = prefs.getString("modeurl", "");
@@ -160,44 +159,41 @@ public class MainActivity extends QuizActivity
             // questions.
             mc = prefs.getString("mc", "pd");
 
-            screenFlipper = (ViewFlipper) findViewById(R.id.viewFliper);
-            RelativeLayout resultFrameLayout = (RelativeLayout) findViewById(R.id.rlResult);
-            tvLevel15 = (TextView) findViewById(R.id.tv_level_15);
-            tvLevel14 = (TextView) findViewById(R.id.tv_level_14);
-            tvLevel13 = (TextView) findViewById(R.id.tv_level_13);
-            tvLevel12 = (TextView) findViewById(R.id.tv_level_12);
-            tvLevel11 = (TextView) findViewById(R.id.tv_level_11);
-            tvLevel10 = (TextView) findViewById(R.id.tv_level_10);
-            tvLevel9 = (TextView) findViewById(R.id.tv_level_9);
-            tvLevel8 = (TextView) findViewById(R.id.tv_level_8);
-            tvLevel7 = (TextView) findViewById(R.id.tv_level_7);
-            tvLevel6 = (TextView) findViewById(R.id.tv_level_6);
-            tvLevel5 = (TextView) findViewById(R.id.tv_level_5);
-            tvLevel4 = (TextView) findViewById(R.id.tv_level_4);
-            tvLevel3 = (TextView) findViewById(R.id.tv_level_3);
-            tvLevel2 = (TextView) findViewById(R.id.tv_level_2);
-            tvLevel1 = (TextView) findViewById(R.id.tv_level_1);
+            screenFlipper = findViewById(R.id.viewFliper);
+            tvLevel15 = findViewById(R.id.tv_level_15);
+            tvLevel14 = findViewById(R.id.tv_level_14);
+            tvLevel13 = findViewById(R.id.tv_level_13);
+            tvLevel12 = findViewById(R.id.tv_level_12);
+            tvLevel11 = findViewById(R.id.tv_level_11);
+            tvLevel10 = findViewById(R.id.tv_level_10);
+            tvLevel9 = findViewById(R.id.tv_level_9);
+            tvLevel8 = findViewById(R.id.tv_level_8);
+            tvLevel7 = findViewById(R.id.tv_level_7);
+            tvLevel6 = findViewById(R.id.tv_level_6);
+            tvLevel5 = findViewById(R.id.tv_level_5);
+            tvLevel4 = findViewById(R.id.tv_level_4);
+            tvLevel3 = findViewById(R.id.tv_level_3);
+            tvLevel2 = findViewById(R.id.tv_level_2);
+            tvLevel1 = findViewById(R.id.tv_level_1);
 
-            answerLayout = (LinearLayout) findViewById(R.id.ll_question_answer);
-            questionText = (TextView) findViewById(R.id.tv_question);
-            levelText = (TextView) findViewById(R.id.tvLevel);
-            moneyText = (TextView) findViewById(R.id.tvMoney);
-            tvAnswerA = (TextView) findViewById(R.id.tv_answer_a);
-            tvAnswerB = (TextView) findViewById(R.id.tv_answer_b);
-            tvAnswerC = (TextView) findViewById(R.id.tv_answer_c);
-            tvAnswerD = (TextView) findViewById(R.id.tv_answer_d);
+            answerLayout = findViewById(R.id.ll_question_answer);
+            questionText = findViewById(R.id.tv_question);
+            levelText = findViewById(R.id.tvLevel);
+            moneyText = findViewById(R.id.tvMoney);
+            tvAnswerA = findViewById(R.id.tv_answer_a);
+            tvAnswerB = findViewById(R.id.tv_answer_b);
+            tvAnswerC = findViewById(R.id.tv_answer_c);
+            tvAnswerD = findViewById(R.id.tv_answer_d);
 
-            ivHelp50Introduce = (ImageView) findViewById(R.id.iv_help_50_introduce);
-            ivHelpCallIntroduce = (ImageView) findViewById(R.id.iv_help_call_introduce);
-            ivHelpEveryoneIntroduce = (ImageView) findViewById(R.id.iv_help_everyone_introduce);
-            ivHelpTeam = (ImageView) findViewById(R.id.iv_help_team_introduce);
-            ivHelpTeam = (ImageView) findViewById(R.id.iv_help_team_introduce);
-            timesIntroText = (TextView) findViewById(R.id.tv_times_introduce);
-            settingButton = (ImageView) findViewById(R.id.btnSetting);
-            backButton = (ImageView) findViewById(R.id.btnBack);
+            ivHelp50Introduce = findViewById(R.id.iv_help_50_introduce);
+            ivHelpCallIntroduce = findViewById(R.id.iv_help_call_introduce);
+            ivHelpEveryoneIntroduce = findViewById(R.id.iv_help_everyone_introduce);
+            ivHelpTeam = findViewById(R.id.iv_help_team_introduce);
+            timesIntroText = findViewById(R.id.tv_times_introduce);
+            settingButton = findViewById(R.id.btnSetting);
+            backButton = findViewById(R.id.btnBack);
 
-            Thread xmlThread = new Thread(new ConfigLoadTask(this));
-            xmlThread.start();
+            new Thread(new ConfigLoadTask(this)).start();
 
             AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.zoomsubs);
             AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.innext);
@@ -266,7 +262,7 @@ public class MainActivity extends QuizActivity
                                 }
                             });
 
-                        final ImageView confirm = (ImageView) dialog.findViewById(R.id.swConfirm);
+                        final ImageView confirm = dialog.findViewById(R.id.swConfirm);
                         // Reading and toggling both default to true, so a fresh install asks for
                         // confirmation.
                         confirm.setImageResource(prefs.getBoolean("confirm", true) ? R.drawable.ic_on : R.drawable.ic_off);
@@ -368,9 +364,7 @@ public class MainActivity extends QuizActivity
         // its own thread, so readQuestionTask may still find no file and skip the narration.
         if (!QuizUtils.fileExists(MainActivity.modeUrl + "/" + mc + "/" + question.audioName + ".mp3"))
             {
-                String audioName = question.audioName;
-                int level2 = question.level;
-                new Thread(new AudioDownloadTask(this, audioName, level2)).start();
+                new Thread(new AudioDownloadTask(this, question.audioName, question.level)).start();
             }
 
         return question;
@@ -605,9 +599,8 @@ public class MainActivity extends QuizActivity
                 tvAnswerB.setText(getString(R.string.b));
                 tvAnswerC.setText(getString(R.string.c));
                 tvAnswerD.setText(getString(R.string.d));
-                int maxTime = maxTimeSeconds;
                 // maxTimeSeconds is 30, so this reads "00:30".
-                timesIntroText.setText( StringHelper.startBuilder("00:").append(maxTime).toString());
+                timesIntroText.setText( StringHelper.startBuilder("00:").append(maxTimeSeconds).toString());
                 timesIntroText.setTextColor(Color.WHITE);
                 timesIntroText.clearAnimation();
             }
@@ -652,10 +645,9 @@ public class MainActivity extends QuizActivity
      */
     public void startCountdown()
     {
-        long timerDuration = elapsedSeconds * 1000;
         try
             {
-                questionTimer = new QuestionCountdownTimer(this, timerDuration, 1000).start();
+                questionTimer = new QuestionCountdownTimer(this, elapsedSeconds * 1000, 1000).start();
             }
         catch (Exception ex)
             {
@@ -944,9 +936,7 @@ public class MainActivity extends QuizActivity
     {
         public void run()
         {
-            String word = getString(R.string.a);
-            String answerText = currentQuestion.answerA;
-            tvAnswerA.setText( StringHelper.startBuilder(word).append(answerText).toString());
+            tvAnswerA.setText( StringHelper.startBuilder(getString(R.string.a)).append(currentQuestion.answerA).toString());
             uiHandler.postDelayed(readAnswerBTask, 500);
         }
     };
@@ -955,9 +945,7 @@ public class MainActivity extends QuizActivity
     {
         public void run()
         {
-            String word = getString(R.string.b);
-            String answerText = currentQuestion.answerB;
-            tvAnswerB.setText( StringHelper.startBuilder(word).append(answerText).toString());
+            tvAnswerB.setText( StringHelper.startBuilder(getString(R.string.b)).append(currentQuestion.answerB).toString());
             uiHandler.postDelayed(readAnswerCTask, 500);
         }
     };
@@ -966,9 +954,7 @@ public class MainActivity extends QuizActivity
     {
         public void run()
         {
-            String word = getString(R.string.c);
-            String answerText = currentQuestion.answerC;
-            tvAnswerC.setText( StringHelper.startBuilder(word).append(answerText).toString());
+            tvAnswerC.setText( StringHelper.startBuilder(getString(R.string.c)).append(currentQuestion.answerC).toString());
             uiHandler.postDelayed(readAnswerDTask, 500);
         }
     };
@@ -981,14 +967,11 @@ public class MainActivity extends QuizActivity
     {
         public void run()
         {
-            String word = getString(R.string.d);
-            String answerText = currentQuestion.answerD;
-            tvAnswerD.setText( StringHelper.startBuilder(word).append(answerText).toString());
+            tvAnswerD.setText( StringHelper.startBuilder(getString(R.string.d)).append(currentQuestion.answerD).toString());
             levelIndex = 4;
-                long timerDuration = maxTimeSeconds * 1000;
                 try
                     {
-                        questionTimer = new QuestionCountdownTimer(MainActivity.this, timerDuration, 1000).start();
+                        questionTimer = new QuestionCountdownTimer(MainActivity.this, maxTimeSeconds * 1000, 1000).start();
                     }
                 catch (Exception ex)
                     {
@@ -1090,12 +1073,12 @@ public class MainActivity extends QuizActivity
             QuizUtils.playSound( StringHelper.buildPath( StringHelper.startBuilder("sounds/mc/"), mc, "/congrats_stage3.mp3"), mediaPlayer, false, MainActivity.this);
             startBlinkTimer(mediaPlayer.getDuration() - 500);
 
-            if (maxLevel2 < 15 || minSeconds < minSecond)
+            if (recordLevel < 15 || minSeconds < minSecond)
             {
                 minSeconds = minSecond;
                 prefsEditor.putInt("minsecond", minSecond);
             }
-            maxLevel2 = 15;
+            recordLevel = 15;
             prefsEditor.putInt("maxlevel", 15);
             // luu tong so tien
             prefsEditor.putInt("sum_money", sumMoney + 150000000);
@@ -1106,7 +1089,7 @@ public class MainActivity extends QuizActivity
             prefsEditor.putInt("number_win", winCount + 1);
             prefsEditor.commit();
 
-            int bestLevel = maxLevel2;
+            int bestLevel = recordLevel;
             int bestTime = minSecond;
             QuizUtils.currentActivity = MainActivity.this;
             Dialog dialog = new Dialog(MainActivity.this);
@@ -1114,14 +1097,14 @@ public class MainActivity extends QuizActivity
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_win);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            TextView tvMoney = (TextView) dialog.findViewById(R.id.tv_gameover_monney);
-            TextView tvLevel = (TextView) dialog.findViewById(R.id.tv_gameover_level);
-            TextView tvTime = (TextView) dialog.findViewById(R.id.tv_gameover_sumtime);
+            TextView tvMoney = dialog.findViewById(R.id.tv_gameover_monney);
+            TextView tvLevel = dialog.findViewById(R.id.tv_gameover_level);
+            TextView tvTime = dialog.findViewById(R.id.tv_gameover_sumtime);
             tvLevel.setText("" + bestLevel);
             tvTime.setText("00:" + bestTime);
             tvMoney.setText("150.000.000");
-            ((Button) dialog.findViewById(R.id.btn_gameover_home)).setOnClickListener(new GoToIntroClickListener(dialog));
-            ((Button) dialog.findViewById(R.id.btn_gameover_replay)).setOnClickListener(new ReplayClickListener(dialog));
+            dialog.findViewById(R.id.btn_gameover_home).setOnClickListener(new GoToIntroClickListener(dialog));
+            dialog.findViewById(R.id.btn_gameover_replay).setOnClickListener(new ReplayClickListener(dialog));
             dialog.findViewById(R.id.btn_gameover_share).setOnClickListener(new ShareClickListener(dialog));
             dialog.show();
 
@@ -1206,8 +1189,8 @@ public class MainActivity extends QuizActivity
                 // level after the new one. For example, finishing level 3 makes currentLevel 4 and
                 // prefetches a level 5 question.
                 currentLevel++;
-                correctAnswerIndex = correctAnswerIndex + 1;
-                prefsEditor.putInt("socautraloidung", correctAnswerIndex);
+                correctAnswerCount = correctAnswerCount + 1;
+                prefsEditor.putInt("socautraloidung", correctAnswerCount);
                 uiHandler.postDelayed(showGameScreenTask, 300);
                 prepareQuestion( 1 );
             }
@@ -1257,8 +1240,8 @@ public class MainActivity extends QuizActivity
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_opportunity);
                     dialog.setCancelable(true);
-                    Button btnOk = (Button) dialog.findViewById(R.id.btnOK);
-                    Button btnCancel = (Button) dialog.findViewById(R.id.btnCancel);
+                    Button btnOk = dialog.findViewById(R.id.btnOK);
+                    Button btnCancel = dialog.findViewById(R.id.btnCancel);
                     btnOk.setOnClickListener(new OpportunityOkClickListener(MainActivity.this, dialog));
                     btnCancel.setOnClickListener(new GameOverClickListener(MainActivity.this, dialog));
                     dialog.show();
@@ -1354,10 +1337,9 @@ public class MainActivity extends QuizActivity
             dialog.setContentView(R.layout.dialog_confirm);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            // The ids are crossed with the variable names. btn_verify_cancel only dismisses the
-            // dialog, and btn_verify_ok commits the answer.
-            Button btnOk = (Button) dialog.findViewById(R.id.btn_verify_cancel);
-            btnOk.setOnClickListener(new View.OnClickListener()
+            // btn_verify_cancel only dismisses the dialog, and btn_verify_ok commits the answer.
+            Button btnCancel = dialog.findViewById(R.id.btn_verify_cancel);
+            btnCancel.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View arg0)
@@ -1366,8 +1348,8 @@ public class MainActivity extends QuizActivity
                     }
                 });
 
-            Button btnCancel = (Button) dialog.findViewById(R.id.btn_verify_ok);
-            btnCancel.setOnClickListener(new View.OnClickListener()
+            Button btnOk = dialog.findViewById(R.id.btn_verify_ok);
+            btnOk.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View v)
@@ -1489,8 +1471,8 @@ public class MainActivity extends QuizActivity
             dialog.setContentView(R.layout.dialog_confirm);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            Button btnOk = (Button) dialog.findViewById(R.id.btn_verify_cancel);
-            btnOk.setOnClickListener(new View.OnClickListener()
+            Button btnCancel = dialog.findViewById(R.id.btn_verify_cancel);
+            btnCancel.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View arg0)
@@ -1499,8 +1481,8 @@ public class MainActivity extends QuizActivity
                     }
                 });
 
-            Button btnCancel = (Button) dialog.findViewById(R.id.btn_verify_ok);
-            btnCancel.setOnClickListener(new View.OnClickListener()
+            Button btnOk = dialog.findViewById(R.id.btn_verify_ok);
+            btnOk.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View v)
@@ -1607,8 +1589,8 @@ public class MainActivity extends QuizActivity
             dialog.setContentView(R.layout.dialog_confirm);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            Button btnOk = (Button) dialog.findViewById(R.id.btn_verify_cancel);
-            btnOk.setOnClickListener(new View.OnClickListener()
+            Button btnCancel = dialog.findViewById(R.id.btn_verify_cancel);
+            btnCancel.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View arg0)
@@ -1617,8 +1599,8 @@ public class MainActivity extends QuizActivity
                     }
                 });
 
-            Button btnCancel = (Button) dialog.findViewById(R.id.btn_verify_ok);
-            btnCancel.setOnClickListener(new View.OnClickListener()
+            Button btnOk = dialog.findViewById(R.id.btn_verify_ok);
+            btnOk.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View v)
@@ -1725,8 +1707,8 @@ public class MainActivity extends QuizActivity
             dialog.setContentView(R.layout.dialog_confirm);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            Button btnOk = (Button) dialog.findViewById(R.id.btn_verify_cancel);
-            btnOk.setOnClickListener(new View.OnClickListener()
+            Button btnCancel = dialog.findViewById(R.id.btn_verify_cancel);
+            btnCancel.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View arg0)
@@ -1735,8 +1717,8 @@ public class MainActivity extends QuizActivity
                     }
                 });
 
-            Button btnCancel = (Button) dialog.findViewById(R.id.btn_verify_ok);
-            btnCancel.setOnClickListener(new View.OnClickListener()
+            Button btnOk = dialog.findViewById(R.id.btn_verify_ok);
+            btnOk.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
                     public void onClick(View v)

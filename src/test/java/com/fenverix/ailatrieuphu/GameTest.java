@@ -110,7 +110,7 @@ public class GameTest {
         assertEquals(2, main.currentQuestion.level);
         assertEquals("Câu 2", main.levelText.getText().toString());
         assertEquals(main.currentQuestion.text, main.questionText.getText().toString());
-        assertEquals(1, main.correctAnswerIndex);
+        assertEquals(1, main.correctAnswerCount);
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenverix.ailatrieuphu.R;
@@ -24,7 +23,7 @@ public class HowToPlayActivity extends QuizActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_howto_play);
 
-        backButton = (ImageView) findViewById(R.id.btnBack);
+        backButton = findViewById(R.id.btnBack);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -32,10 +31,9 @@ public class HowToPlayActivity extends QuizActivity {
             }
         });
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
-        TabLayout tab = (TabLayout) findViewById(R.id.tabDots);
-        FragmentManager manager = getSupportFragmentManager();
-        final GuidePagerAdapter adapter = new GuidePagerAdapter(manager);
+        ViewPager viewPager = findViewById(R.id.pager);
+        TabLayout tab = findViewById(R.id.tabDots);
+        final GuidePagerAdapter adapter = new GuidePagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
 
         // setupWithViewPager builds one tab per adapter page. The next three lines also keep page

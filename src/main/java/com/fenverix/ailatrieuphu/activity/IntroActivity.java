@@ -52,7 +52,7 @@ public class IntroActivity extends QuizActivity {
     public RadioButton radioPd, radioLvs, radioAi, radioGsx;
     public ImageView altpImage;
     public ImageView rateButton;
-    public AppSettings prefs2;
+    public AppSettings settings;
     public CompoundButton.OnCheckedChangeListener radioCheckListener;
     public AdView fanAdView;
     public LinearLayout bannerContainer, admobLayout;
@@ -61,9 +61,9 @@ public class IntroActivity extends QuizActivity {
     public void onBackPressed() {
         // Until the "action" or "rate" flag is set, back opens the rating prompt instead of the
         // quit dialog. The activity is never closed from that branch.
-        final Boolean rate = prefs2.preferences.getBoolean("action", false);
-        final Boolean rate2 = prefs2.preferences.getBoolean("rate", false);
-        if (rate || rate2) {
+        final Boolean acted = settings.preferences.getBoolean("action", false);
+        final Boolean rated = settings.preferences.getBoolean("rate", false);
+        if (acted || rated) {
             showQuitDialog();
         } else {
             final Dialog dialog = new Dialog(IntroActivity.this);
@@ -75,15 +75,15 @@ public class IntroActivity extends QuizActivity {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_rate);
             dialog.setCancelable(true);
-            TextView btnRate = (TextView) dialog
+            TextView btnRate = dialog
                     .findViewById(R.id.btnRate);
-            TextView btnLater = (TextView) dialog
+            TextView btnLater = dialog
                     .findViewById(R.id.btnLater);
 
             btnRate.setOnClickListener(new RateDialogRateListener(this, dialog));
             btnLater.setOnClickListener(new RateDialogLaterListener(this, dialog));
 
-            RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.mRatingBar);
+            RatingBar ratingBar = dialog.findViewById(R.id.mRatingBar);
             LayerDrawable progress = (LayerDrawable) ratingBar.getProgressDrawable();
 
             // Layer 0 of a RatingBar progress drawable is its background, so this tints the
@@ -99,19 +99,17 @@ public class IntroActivity extends QuizActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activty_intro);
 
-        prefs2 = new AppSettings(this);
+        settings = new AppSettings(this);
 
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
-        admobLayout = (LinearLayout) findViewById(R.id.layoutAdmob);
+        bannerContainer = findViewById(R.id.banner_container);
+        admobLayout = findViewById(R.id.layoutAdmob);
         BaseAdView admobAdView = new com.google.android.gms.ads.AdView(this);
         admobAdView.setAdSize(AdSize.BANNER);
         // The ad unit id is the value MyApplication copied from remote config. Before any fetch
         // has stored it, the "" fallback is passed.
-        admobAdView.setAdUnitId(prefs2.preferences.getString("banner_intro_admob", ""));
+        admobAdView.setAdUnitId(settings.preferences.getString("banner_intro_admob", ""));
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequestBanner = builder.build();
-        admobAdView.loadAd(adRequestBanner);
+        admobAdView.loadAd(new AdRequest.Builder().build());
 
         admobAdView.setAdListener(new BannerAdListener(this));
 
@@ -169,7 +167,7 @@ public class IntroActivity extends QuizActivity {
         uiHandler.postDelayed(null, mediaPlayer.getDuration() / 3);
         sumMoneyText.setText(String.valueOf(sumMoney));
         maxLevelText.setText(String.valueOf(maxLevel));
-        sunQuestionTrueText.setText(String.valueOf(correctAnswerIndex));
+        sunQuestionTrueText.setText(String.valueOf(correctAnswerCount));
 
         settingButton.setOnClickListener(new SettingButtonListener(this));
 
@@ -187,8 +185,8 @@ public class IntroActivity extends QuizActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_quit);
         dialog.setCancelable(true);
-        TextView btnOK = (TextView) dialog.findViewById(R.id.btnOK);
-        TextView btnCancel = (TextView) dialog.findViewById(R.id.btnCancel);
+        TextView btnOK = dialog.findViewById(R.id.btnOK);
+        TextView btnCancel = dialog.findViewById(R.id.btnCancel);
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,8 +34,8 @@ public class ReadyActivity extends QuizActivity {
 
         settings = new AppSettings(this);
 
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
-        admobLayout = (LinearLayout) findViewById(R.id.layoutAdmob);
+        bannerContainer = findViewById(R.id.banner_container);
+        admobLayout = findViewById(R.id.layoutAdmob);
 
         com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
@@ -46,61 +46,58 @@ public class ReadyActivity extends QuizActivity {
         mAdView.setAdListener(new ReadyAdListener(this));
         admobLayout.addView(mAdView);
 
-        readyButton = (TextView) findViewById(R.id.btnReady);
+        readyButton = findViewById(R.id.btnReady);
 
         bindLevelViews();
 
         // Play sound
-        {
-            // The clip folder depends on QuizActivity.currentLabel, so each label needs its own
-            // rule.mp3.
-            final String audio = "sounds/mc/" + QuizActivity.currentLabel + "/rule.mp3";
-            QuizUtils.playSound(audio, mediaPlayer, false, this);
-        }
+        // The clip folder depends on QuizActivity.currentLabel, so each label needs its own
+        // rule.mp3.
+        QuizUtils.playSound("sounds/mc/" + QuizActivity.currentLabel + "/rule.mp3", mediaPlayer, false, this);
         // Must follow playSound because the duration is read from the same mediaPlayer; a 6000 ms
         // clip passes 5000.
         startBlinkTimer(mediaPlayer.getDuration() - 1000);
 
         initViews();
         // Highlight the levels one after another
-        selectedOption = 500;
-        uiHandler.postDelayed(delayedTaskQ, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskZ, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskA0, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskB0, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskC0, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskE0, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskF0, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskG0, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskH0, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskR, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskT, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskU, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskV, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskW, selectedOption);
-        selectedOption += answerDelayMs;
-        uiHandler.postDelayed(delayedTaskX, selectedOption);
+        highlightDelayMs = 500;
+        uiHandler.postDelayed(highlightLevel1Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel2Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel3Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel4Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel5Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel6Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel7Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel8Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel9Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel10Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel11Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel12Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel13Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel14Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs;
+        uiHandler.postDelayed(highlightLevel15Task, highlightDelayMs);
         // After the sweep, levels 5, 10 and 15 light again as milestones, with extra gaps of 1200,
-        // 400 and 400 ms; with answerDelayMs = 200 they fall at 4700, 5300 and 5900 ms.
-        selectedOption += answerDelayMs + 1200;
-        uiHandler.postDelayed(delayedTaskD0, selectedOption);
-        selectedOption += answerDelayMs + 400;
-        uiHandler.postDelayed(delayedTaskS, selectedOption);
-        selectedOption += answerDelayMs + 400;
-        uiHandler.postDelayed(delayedTaskY, selectedOption);
+        // 400 and 400 ms; with highlightStepMs = 160 they fall at 4100, 4660 and 5220 ms.
+        highlightDelayMs += highlightStepMs + 1200;
+        uiHandler.postDelayed(highlightMilestone5Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs + 400;
+        uiHandler.postDelayed(highlightMilestone10Task, highlightDelayMs);
+        highlightDelayMs += highlightStepMs + 400;
+        uiHandler.postDelayed(highlightMilestone15Task, highlightDelayMs);
 
         readyButton.setOnClickListener(new ReadyClickListener(this));
     }
@@ -109,7 +106,7 @@ public class ReadyActivity extends QuizActivity {
     public ReadyActivity() {
         // Last milestone: besides the reset it posts showFiftyHelpTask 1150 ms after that reset,
         // the latest step scheduled in this sequence.
-        delayedTaskY = new Runnable() {
+        highlightMilestone15Task = new Runnable() {
             @Override
             public void run() {
                 levelText15.setBackgroundResource(R.drawable.ic_select_15);
@@ -119,14 +116,14 @@ public class ReadyActivity extends QuizActivity {
         };
         // Milestone tasks wait 400 ms longer than sweep tasks before initLevelBackgroundsTask
         // clears the highlight.
-        delayedTaskS = new Runnable() {
+        highlightMilestone10Task = new Runnable() {
             @Override
             public void run() {
                 levelText10.setBackgroundResource(R.drawable.ic_select_10);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit + 400);
             }
         };
-        delayedTaskD0 = new Runnable() {
+        highlightMilestone5Task = new Runnable() {
             @Override
             public void run() {
                 levelText5.setBackgroundResource(R.drawable.ic_select_5);
@@ -135,106 +132,106 @@ public class ReadyActivity extends QuizActivity {
         };
         // Each sweep task highlights one row and schedules initLevelBackgroundsTask
         // questionTimeLimit ms later to clear it.
-        delayedTaskQ = new Runnable() {
+        highlightLevel1Task = new Runnable() {
             @Override
             public void run() {
                 levelText1.setBackgroundResource(R.drawable.ic_select_1);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        delayedTaskZ = new Runnable() {
+        highlightLevel2Task = new Runnable() {
             @Override
             public void run() {
                 levelText2.setBackgroundResource(R.drawable.ic_select_2);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        delayedTaskA0 = new Runnable() {
+        highlightLevel3Task = new Runnable() {
             @Override
             public void run() {
                 levelText3.setBackgroundResource(R.drawable.ic_select_3);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        delayedTaskB0 = new Runnable() {
+        highlightLevel4Task = new Runnable() {
             @Override
             public void run() {
                 levelText4.setBackgroundResource(R.drawable.ic_select_4);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        // C0 and D0 both light level 5; C0 is the sweep step, D0 the later milestone.
-        delayedTaskC0 = new Runnable() {
+        // Level 5 is lit twice: by this sweep step and later by highlightMilestone5Task.
+        highlightLevel5Task = new Runnable() {
             @Override
             public void run() {
                 levelText5.setBackgroundResource(R.drawable.ic_select_5);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        delayedTaskE0 = new Runnable() {
+        highlightLevel6Task = new Runnable() {
             @Override
             public void run() {
                 levelText6.setBackgroundResource(R.drawable.ic_select_6);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        delayedTaskF0 = new Runnable() {
+        highlightLevel7Task = new Runnable() {
             @Override
             public void run() {
                 levelText7.setBackgroundResource(R.drawable.ic_select_7);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        delayedTaskG0 = new Runnable() {
+        highlightLevel8Task = new Runnable() {
             @Override
             public void run() {
                 levelText8.setBackgroundResource(R.drawable.ic_select_8);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        delayedTaskH0 = new Runnable() {
+        highlightLevel9Task = new Runnable() {
             @Override
             public void run() {
                 levelText9.setBackgroundResource(R.drawable.ic_select_9);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        delayedTaskR = new Runnable() {
+        highlightLevel10Task = new Runnable() {
             @Override
             public void run() {
                 levelText10.setBackgroundResource(R.drawable.ic_select_10);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        delayedTaskT = new Runnable() {
+        highlightLevel11Task = new Runnable() {
             @Override
             public void run() {
                 levelText11.setBackgroundResource(R.drawable.ic_select_11);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        delayedTaskU = new Runnable() {
+        highlightLevel12Task = new Runnable() {
             @Override
             public void run() {
                 levelText12.setBackgroundResource(R.drawable.ic_select_12);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        delayedTaskV = new Runnable() {
+        highlightLevel13Task = new Runnable() {
             @Override
             public void run() {
                 levelText13.setBackgroundResource(R.drawable.ic_select_13);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        delayedTaskW = new Runnable() {
+        highlightLevel14Task = new Runnable() {
             @Override
             public void run() {
                 levelText14.setBackgroundResource(R.drawable.ic_select_14);
                 uiHandler.postDelayed(initLevelBackgroundsTask, questionTimeLimit);
             }
         };
-        delayedTaskX = new Runnable() {
+        highlightLevel15Task = new Runnable() {
             @Override
             public void run() {
                 levelText15.setBackgroundResource(R.drawable.ic_select_15);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.fenverix.ailatrieuphu.R;
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
 
 import unnamed.QuizActivity;
@@ -37,20 +36,17 @@ public class SplashActivity extends QuizActivity {
         if (settings.prefs.getBoolean("check_open_ads", false)) {
             // Value is in seconds, default 5; the timer ticks every 1000 ms into the timer text.
             long counterTime = settings.prefs.getLong("counter_time_splash", 5);
-            TextView textCounter = (TextView) findViewById(R.id.timer);
+            TextView textCounter = findViewById(R.id.timer);
 
-            SplashCountDownTimer countDownTimer = new SplashCountDownTimer(SplashActivity.this, counterTime * 1000, 1000, textCounter);
-            countDownTimer.start();
+            new SplashCountDownTimer(SplashActivity.this, counterTime * 1000, 1000, textCounter).start();
         } else {
             long counterTime = settings.prefs.getLong("counter_time_splash", 5);
             // Interstitials from both ad networks are requested, with unit ids read from settings.
             fanInterstitialAd = new InterstitialAd(SplashActivity.this, settings.prefs.getString("fullscreen_splash_fan", ""));
-            InterstitialAdListener interstitialAdListener = new SplashFanAdListener(this);
             fanInterstitialAd.loadAd(
-                    fanInterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+                    fanInterstitialAd.buildLoadAdConfig().withAdListener(new SplashFanAdListener(this)).build());
 
-            AdRequest admobRequest = new AdRequest.Builder().build();
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, settings.prefs.getString("fullscreen_splash_admob", ""), admobRequest, new SplashAdmobLoadCallback(this)
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, settings.prefs.getString("fullscreen_splash_admob", ""), new AdRequest.Builder().build(), new SplashAdmobLoadCallback(this)
             );
 
             // Fires one second before the counter would end, so the default 5 gives 4000 ms.

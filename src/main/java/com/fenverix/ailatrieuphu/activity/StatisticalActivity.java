@@ -36,8 +36,8 @@ public class StatisticalActivity extends QuizActivity {
 
         settings = new AppSettings(this);
 
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
-        admobLayout = (LinearLayout) findViewById(R.id.layoutAdmob);
+        bannerContainer = findViewById(R.id.banner_container);
+        admobLayout = findViewById(R.id.layoutAdmob);
 
         com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
@@ -46,37 +46,37 @@ public class StatisticalActivity extends QuizActivity {
         mAdView.setAdListener(new StatisticalAdListener(this));
         admobLayout.addView(mAdView);
 
-        sumMoneyView = (TextView) findViewById(R.id.tvSumMoney);
-        numberWinView = (TextView) findViewById(R.id.tvNumberWin);
-        answerTrueView = (TextView) findViewById(R.id.TvNumberAnswerTrue);
-        answerFalseView = (TextView) findViewById(R.id.tvNumberAnswerFalse);
-        ratioView = (TextView) findViewById(R.id.tvRatio);
-        sumNumberView = (TextView) findViewById(R.id.tvSumNumber);
-        numberStartView = (TextView) findViewById(R.id.tvNumberStart);
-        backButton = (ImageView) findViewById(R.id.btnBack);
-        levelView = (TextView) findViewById(R.id.tvLevel);
-        timeView = (TextView) findViewById(R.id.tvTime);
-        moneyView = (TextView) findViewById(R.id.tvMoney);
+        sumMoneyView = findViewById(R.id.tvSumMoney);
+        numberWinView = findViewById(R.id.tvNumberWin);
+        answerTrueView = findViewById(R.id.TvNumberAnswerTrue);
+        answerFalseView = findViewById(R.id.tvNumberAnswerFalse);
+        ratioView = findViewById(R.id.tvRatio);
+        sumNumberView = findViewById(R.id.tvSumNumber);
+        numberStartView = findViewById(R.id.tvNumberStart);
+        backButton = findViewById(R.id.btnBack);
+        levelView = findViewById(R.id.tvLevel);
+        timeView = findViewById(R.id.tvTime);
+        moneyView = findViewById(R.id.tvMoney);
 
 
         // The pattern has no grouping and at most one decimal, so 1500000 prints as "1500000 VND".
         DecimalFormat decimalFormat = new DecimalFormat("###.#");
         sumMoneyView.setText(decimalFormat.format(sumMoney) + " VND");
         numberWinView.setText(String.valueOf(winCount));
-        answerTrueView.setText(String.valueOf(correctAnswerIndex));
+        answerTrueView.setText(String.valueOf(correctAnswerCount));
         answerFalseView.setText(String.valueOf(answerFailCount));
         // The total answered is correct plus wrong.
-        sumNumberView.setText(String.valueOf(correctAnswerIndex + answerFailCount));
+        sumNumberView.setText(String.valueOf(correctAnswerCount + answerFailCount));
 
-        DecimalFormat decimalFormat2 = new DecimalFormat("#.00");
+        DecimalFormat ratioFormat = new DecimalFormat("#.00");
         int ratio = 0;
         // The guard avoids dividing by zero before any answer, and the ratio then stays 0.
-        if ((correctAnswerIndex != 0) || (answerFailCount != 0)) {
+        if ((correctAnswerCount != 0) || (answerFailCount != 0)) {
             // Integer division truncates, so 7 of 9 gives 77, shown as "77.00%".
-            ratio = correctAnswerIndex * 100 / (correctAnswerIndex + answerFailCount);
+            ratio = correctAnswerCount * 100 / (correctAnswerCount + answerFailCount);
         }
         // "#.00" has no required integer digit, so a ratio of 0 shows as ".00%".
-        ratioView.setText(decimalFormat2.format(ratio) + "%");
+        ratioView.setText(ratioFormat.format(ratio) + "%");
         numberStartView.setText(String.valueOf(startCount));
         levelView.setText(String.valueOf(maxLevel));
         // Minutes are always printed as "00"; only minSecond varies.
