@@ -60,6 +60,10 @@ public class GameTest {
         for (int i = 0; i < 500 && main.questionBank == null; i++) {
             Thread.sleep(10);
         }
+        // A bank that loaded after the intro timer's first tick is taken at its next one, 8 s on.
+        if (QuizActivity.levelIndex == 1) {
+            run(8_000);
+        }
         run(8_000);
         assertEquals(4, QuizActivity.levelIndex);
     }
